@@ -1,0 +1,11 @@
+package app.navi.config;
+
+import app.navi.option.DisplayOptions;
+
+/**
+ * Receives display option events.
+ */
+public interface EventListener {
+
+    public void onEvent(DisplayOptions options);
+}

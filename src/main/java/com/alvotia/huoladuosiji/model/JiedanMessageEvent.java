@@ -1,0 +1,7 @@
+package com.alvotia.huoladuosiji.model;
+
+/**
+ * Has no fields, so only the type of an instance carries meaning.
+ */
+public class JiedanMessageEvent {
+}

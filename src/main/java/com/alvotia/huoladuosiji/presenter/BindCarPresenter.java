@@ -1,0 +1,82 @@
+package com.alvotia.huoladuosiji.presenter;
+
+import com.alvotia.huoladuosiji.model.CheLiangBiao;
+import com.alvotia.huoladuosiji.model.LSSLogin;
+import com.alvotia.huoladuosiji.presenter.base.BasePresenterImp;
+import com.alvotia.huoladuosiji.ui.view.ReView;
+import com.alvotia.huoladuosiji.utils.LssUserUtil;
+
+import d.g.a.a.d_2;
+import d.s.a.a_2;
+import d.s.a.d.c_2;
+import d.s.a.j.e_2;
+
+public class BindCarPresenter extends BasePresenterImp<ReView> {
+    // type: 1 = first load, 2 = refresh, 3 = load more
+    public void getData(int pageNo, int pageSize, String vehicleInfo, int type) {
+        LssUserUtil lssUserUtil = new LssUserUtil(view.getContext());
+        LSSLogin login = lssUserUtil.getUser();
+        // The token header assumes a stored login; getUser() or getResult() returning null would
+        // throw here before any request is sent.
+        a_2. <String> b("https://www.freight-api.example/jeecg-boot/ntocc/tmsVehicle/queryList")
+                .headers("X-Access-Token", login.getResult().getToken())
+                .params("pageNo", pageNo)
+                .params("pageSize", pageSize)
+                .params("vehicleInfo", vehicleInfo)
+                .execute(new c_2() {
+                    @Override
+                    public void b(e_2<String> response) {
+                        String strResp = response.a().toString();
+                        CheLiangBiao cheLiangBiao = d_2.a(strResp, CheLiangBiao.class);
+                        // The parsed CheLiangBiao is not used for routing; the raw response string
+                        // goes to the view, and a type outside 1 to 3 delivers nothing.
+                        if (type == 1) {
+                            // The view may be detached by the time the response arrives, so every
+                            // callback checks it first.
+                            if (view != null) {
+                                view.success(strResp);
+                            }
+                        } else if (type == 2) {
+                            if (view != null) {
+                                view.refresh(strResp);
+                            }
+                        } else if (type == 3) {
+                            if (view != null) {
+                                view.loadMore(strResp);
+                            }
+                        }
+                    }
+
+
+                });
+
+    }
+
+    /**
+     * Driver search by free text; searchAll is always sent as 0.
+     */
+    public void SiJiSouSuo(String si) {
+        LssUserUtil lssUserUtil = new LssUserUtil(view.getContext());
+        LSSLogin login = lssUserUtil.getUser();
+        a_2. <String> b("https://www.freight-api.example/jeecg-boot/ntocc/tmsDriver/queryList")
+                .headers("X-Access-Token", login.getResult().getToken())
+                .params("driverSearchInfo", si)
+                .params("searchAll", 0)
+                .execute(new c_2() {
+                    @Override
+                    public void b(e_2<String> response) {
+                        String str = response.a().toString();
+                        CheLiangBiao cheLiangBiao = d_2.a(str, CheLiangBiao.class);
+                        // Only a body code of 200 reaches the view; any other code is dropped
+                        // without telling it.
+                        if (cheLiangBiao.code == 200) {
+                            if (view != null) {
+                                view.success(str);
+                            }
+                        }
+
+                    }
+                });
+
+    }
+}

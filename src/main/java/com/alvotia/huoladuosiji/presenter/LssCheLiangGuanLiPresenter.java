@@ -1,0 +1,57 @@
+package com.alvotia.huoladuosiji.presenter;
+
+import com.alvotia.huoladuosiji.model.CheLiangBiao;
+import com.alvotia.huoladuosiji.model.LSSLogin;
+import com.alvotia.huoladuosiji.presenter.base.BasePresenterImp;
+import com.alvotia.huoladuosiji.ui.view.ReView;
+import com.alvotia.huoladuosiji.utils.LssUserUtil;
+
+import d.g.a.a.d_2;
+import d.s.a.a_2;
+import d.s.a.d.c_2;
+import d.s.a.j.e_2;
+
+public class LssCheLiangGuanLiPresenter extends BasePresenterImp<ReView>
+{
+
+    /**
+     * mode selects the view callback: 1 first load, 2 refresh, 3 load more; any other value drops
+     * the response.
+     */
+    public void getData(int pageNo, int pageSize, String fuzzyQuery, int mode) {
+        LssUserUtil lssUserUtil=new LssUserUtil(view.getContext());
+        LSSLogin lssUser = lssUserUtil.getUser();
+
+        a_2.<String>b("https://www.freight-api.example/jeecg-boot/ntocc/tmsDriver/queryList")
+                .headers("X-Access-Token",lssUser.getResult().getToken())
+                .params("fuzzyQuery",fuzzyQuery)
+                .params("pageNo",pageNo)
+                .params("pageSize",pageSize)
+                .tag("ntocc/tmsDriver/queryList")
+                .execute(new c_2() {
+                    @Override
+                    public void b(e_2<String> response) {
+                        // The view receives the raw JSON string; the parsed jsonBean is not passed
+                        // on.
+                        String data = response.a().toString();
+                        CheLiangBiao jsonBean = d_2.a(data, CheLiangBiao.class);
+                        if (mode == 1){
+                            // The view is checked here because the callback may arrive after the
+                            // view is gone.
+                            if (view !=null){
+                                view.success(data);
+                            }
+                        }else if (mode == 2){
+                            if (view !=null){
+                                view.refresh(data);
+                            }
+                        }else if (mode == 3){
+                            if (view !=null){
+                                view.loadMore(data);
+                            }
+                        }
+                    }
+                });
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.alvotia.huoladuosiji.presenter;
+
+import com.alvotia.huoladuosiji.presenter.base.BasePresenterImp;
+import com.alvotia.huoladuosiji.ui.view.LssXianXiaYunDanView;
+
+/**
+ * Presenter with no requests of its own; it only binds the view type to the shared base presenter.
+ */
+public class LssXianXiaYunDanPresenter extends BasePresenterImp<LssXianXiaYunDanView> {
+}

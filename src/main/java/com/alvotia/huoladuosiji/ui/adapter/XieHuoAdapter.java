@@ -1,0 +1,45 @@
+package com.alvotia.huoladuosiji.ui.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.alvotia.huoladuosiji.R;
+
+import d.h.a.b_2;
+import d.h.a.q.h_2;
+
+import java.util.List;
+
+public class XieHuoAdapter extends BaseQuickAdapter<String,BaseViewHolder> {
+    public Context mContext;
+    public String title;
+    public XieHuoAdapter(@Nullable List<String> data, Context context, String title) {
+        super(R.layout.item_zhuanghuo, data);
+        this.mContext=context;
+        this.title=title;
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder helper, String item) {
+        // The takepic drawable is used as the placeholder while the image loads.
+        b_2.d(mContext)
+                .a(item)
+                .a(new h_2().b().c(R.drawable.takepic))
+                .a((ImageView) helper.getView(R.id.iv_upload));
+        // Only the title "查看卸货" shows the close icon. Every other title hides it. A null title
+        // throws NullPointerException here.
+        if (title.equals("查看卸货")){
+            helper.setGone(R.id.iv_close,false);
+        }else {
+            helper.setGone(R.id.iv_close,true);
+        }
+        // The close click is handled by the adapter's child click listener, even while the icon is
+        // hidden.
+        helper.addOnClickListener(R.id.iv_close);
+    }
+}

@@ -1,0 +1,91 @@
+package com.alvotia.huoladuosiji.utils;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.os.Parcelable;
+
+import d.g.a.a.c_2;
+
+import java.io.Serializable;
+
+import org.json.JSONObject;
+
+/**
+ * <pre>
+ *     desc   : 缓存类
+ * </pre>
+ */
+public class CacheUtils {
+    public static final    String  DIRSRC = "ntocc_shipper";
+    public static final    double  KB     = 1000.0;
+    public static final    double  MB     = 1000000.0;
+    /**
+     * One shared cache for the whole process, opened once on the directory name DIRSRC.
+     */
+    public static  c_2 cache  = c_2.g(DIRSRC);
+
+    public static String getCacheSize()  {
+        // The size from b() is read as text and parsed, then divided by 1000, not 1024, so 1500000
+        // bytes gives "1500.00" KB before the MB check.
+        double cacheLength = Double.parseDouble("" + cache.b());
+        double cacheKB     = cacheLength / KB;
+        //如果大于1MB用MB
+        if (String.format("%.2f", cacheKB).length() > 6) {
+            double cacheMB = cacheLength / MB;
+            return String.format("%.2f", cacheMB) + "MB";
+        }
+        return String.format("%.2f", cacheKB) + "KB";
+    }
+
+    public static void clearAll() {
+        cache.a();
+    }
+
+    public static void putString(String key, String value) {
+        cache.b(key, value);
+    }
+
+    public static String getString(String key) {
+        return cache.f(key);
+    }
+
+    public static void putJson(String key, JSONObject jsonObject) {
+        cache.b(key, jsonObject);
+    }
+
+    public static JSONObject getJson(String key) {
+        return cache.d(key);
+    }
+
+    public static void putParcelable(String key, Parcelable value) {
+        cache.a(key, value);
+    }
+
+    public static  <T> T getParcelable(String key, Parcelable.Creator<T> creator) {
+        return cache.a(key, creator);
+    }
+
+    public static void putSerializable(String key, Serializable value) {
+        cache.a(key, value);
+    }
+
+    public static Object getSerializable(String key) {
+        return cache.e(key);
+    }
+
+    public static void putDrawable(String key, Drawable value) {
+        cache.b(key, value);
+    }
+
+    public static Drawable getDrawable(String key) {
+        return cache.c(key);
+    }
+
+    public static void putBitmap(String key, Bitmap value) {
+        cache.b(key, value);
+    }
+
+    public static Bitmap getBitmap(String key) {
+        return cache.a(key);
+    }
+}

@@ -1,0 +1,7 @@
+package map.api;
+
+/**
+ * Overlay with no added members.
+ */
+public  interface GroundOverlayDelegate extends Overlay {
+}
