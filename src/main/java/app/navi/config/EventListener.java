@@ -7,5 +7,5 @@ import app.navi.option.DisplayOptions;
  */
 public interface EventListener {
 
-    public void onEvent(DisplayOptions options);
+    public void onRouteIconsChanged(DisplayOptions options);
 }

@@ -18,13 +18,13 @@ public interface NaviListener extends NaviCallback {
 
     public void onSegments(NavRoute[] segs);
 
-    public void onRoutes(BitmapRouteItem[] rs);
+    public void onRouteItemsChanged(BitmapRouteItem[] rs);
 
     public void onRouteResult(BitmapRouteItem rs);
 
     public void onReport(long start, long cost, int type, String report);
 
-    public void onRouteError(ParamReader info);
+    public void onParamChanged(ParamReader info);
 
     public void onStepChanged(int index);
 }
