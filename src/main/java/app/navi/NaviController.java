@@ -36,7 +36,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public final class NaviController implements NaviSensorListener {
+public final class NaviController implements NaviSensorListener, NaviRouteSource {
    public static volatile NaviController instance;
    public static final Object lock = new Object();
    public NaviDataListener dataListener;
@@ -170,6 +170,14 @@ public final class NaviController implements NaviSensorListener {
 
    public final RouteHandler getRouteHandler() {
       return this.handler;
+   }
+
+   public final RouteHandler getHandler() {
+      return this.handler;
+   }
+
+   public final DriveRoute getRoute(int index) {
+      return getDriveRoute(index);
    }
 
    /**
@@ -1068,7 +1076,7 @@ public final class NaviController implements NaviSensorListener {
 
       RoutePoint point = new RoutePoint();
       try {
-         new NaviLatLng(latLng.a(), latLng.b());
+         point.locPoint = new NaviLatLng(latLng.a(), latLng.b());
          int comparison = altitude > 0.1111F ? 1 : altitude == 0.1111F ? 0 : -1;
       } catch (Throwable error) {
          error.printStackTrace();
@@ -1084,18 +1092,18 @@ public final class NaviController implements NaviSensorListener {
 
       RoutePoint point = new RoutePoint();
       try {
-         item.f();
+         point.mid = item.f();
          if (item.b() != null) {
-            new NaviLatLng(item.b().getLatitude(), item.b().getLongitude());
+            point.locPoint = new NaviLatLng(item.b().getLatitude(), item.b().getLongitude());
          }
 
          if (item.a() != null) {
-            new NaviLatLng(item.a().getLatitude(), item.a().getLongitude());
+            point.enterLocPoint = new NaviLatLng(item.a().getLatitude(), item.a().getLongitude());
          }
 
-         item.i();
-         item.c();
-         item.h();
+         point.parentID = item.i();
+         point.name = item.c();
+         point.typeCode = item.h();
          int comparison = altitude > 0.1111F ? 1 : altitude == 0.1111F ? 0 : -1;
       } catch (Throwable error) {
          error.printStackTrace();

@@ -68,6 +68,19 @@ public final class NaviObserver implements app.engine.callback.RouteListener {
         this.soundController.reset();
     }
 
+    public final void clearSound() {
+        this.soundController.refreshPaths();
+    }
+
+    public final void start2() {
+        this.soundController.destroy();
+        this.soundController.clearBackupPaths();
+    }
+
+    public final app.navi.model.LocationRecord getLastLocation() {
+        return this.notifier.getLastLocation();
+    }
+
     public final NavState getNavState() {
         return this.notifier.getNavState();
     }

@@ -5,8 +5,13 @@ import android.text.TextUtils;
 
 import com.amap.api.navi.model.NaviLatLng;
 
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.LatLngBounds;
+
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -21,7 +26,12 @@ import app.navi.http.HttpClient;
 import app.navi.http.ErrorMapper;
 import app.navi.model.GuideInfo;
 import app.navi.model.NavRoute;
+import app.navi.model.NaviPath;
 import app.navi.model.Notice;
+import app.navi.model.RouteLink;
+import app.navi.model.RouteResult;
+import app.navi.model.RouteSection;
+import app.navi.model.SegmentRange;
 
 /**
  * Caches the routes of the latest calculation in pathMap under key 12 + route position, so three
@@ -107,6 +117,47 @@ public final class SinkRouteObserver {
 			ErrorReporter.logException(e, "rObserver",
 					"updateBackupPath");
 		}
+	}
+
+	public final void start() {
+	}
+
+	public final void stop() {
+	}
+
+	public final void reset() {
+	}
+
+	public final NavRoute getRouteData() {
+		return getSelectedPath();
+	}
+
+	public final Map<Integer, NavRoute> getRouteDataMap() {
+		return getPathMap();
+	}
+
+	public final void onRouteError(app.engine.data.RouteErrorInfo errorInfo) {
+		onNewRouteError(errorInfo);
+	}
+
+	public final void onRouteNotify(app.engine.data.RouteNotifyData notifyData) {
+		callBackRouteNotify(notifyData);
+	}
+
+	public final void onStatusChange(int lineid, boolean notify) {
+		onSelectRouteId(lineid, notify);
+	}
+
+	public final void onLongArray(long[] pathIds) {
+		updateBackupPath(pathIds);
+	}
+
+	public final void onTextStatus(int pathIndex, boolean report, String hint) {
+		updateBackupPathData(pathIndex, report, hint);
+	}
+
+	public final void onTypedEvent(int pathID, int calcType, int lineId, String hint) {
+		onNewRoute(pathID, calcType, lineId, hint);
 	}
 
 	public final Map<Integer, NavRoute> getPathMap() {//获取路径缓存
@@ -395,15 +446,12 @@ public final class SinkRouteObserver {
 			return;
 		}
 		try {
-			toLatLng(route);
+			fillNavRoute(route, navRoute);
 		} catch (Throwable e) {
 			e.printStackTrace();
 			ErrorReporter.logException(e, "rObserver",
 					"initNaviPath1");
-			return;
 		}
-		//路径转换总会抛出异常，不会执行到这里
-		throw null;
 	}
 
 	/**
@@ -442,20 +490,69 @@ public final class SinkRouteObserver {
 			return;
 		}
 		try {
-			travelRoute.getStartPoint();
+			fillNavRoute(travelRoute, navRoute);
 		} catch (Throwable e) {
 			e.printStackTrace();
 			ErrorReporter.logException(e, "rObserver",
 					"initNaviPath1");
-			return;
 		}
-		//此处总是抛出空指针异常
-		throw null;
 	}
 
 	public static NaviLatLng toLatLng(RouteRequest route) {
-		route.getStartPoint();
-		throw null;
+		return route.getStartPoint();
+	}
+
+	/**
+	 * Engine route to the drawable route: one link per engine step, each with one section holding
+	 * the step's points; waypoints lists every shape point once, and a link's count is the index
+	 * of its first point there. The engine's path id becomes the route's start time, which
+	 * updateBackupPath matches.
+	 */
+	public static void fillNavRoute(RouteRequest route, NavRoute navRoute) {
+		RouteResult result = navRoute.result;
+		result.start = toLatLng(route);
+		result.end = route.getEndPoint();
+		result.path = new ArrayList<NaviLatLng>(route.getWayPoints());
+		result.strategy = route.getStrategy();
+		result.distance = route.getLength();
+		result.duration = route.getTime();
+		result.links = new ArrayList<RouteLink>();
+		result.waypoints = new ArrayList<NaviLatLng>();
+		result.segments = new ArrayList<SegmentRange>();
+		double south = 90, west = 180, north = -90, east = -180;
+		for (List<NaviLatLng> step : route.getSteps()) {
+			RouteLink link = new RouteLink();
+			link.count = result.waypoints.isEmpty() ? 0 : result.waypoints.size() - 1;
+			link.points = step;
+			RouteSection section = new RouteSection();
+			section.path = step;
+			for (int i = 0; i < step.size(); i++) {
+				NaviLatLng point = step.get(i);
+				if (i > 0) {
+					section.length += (int) CoordUtil.distance(step.get(i - 1), point);
+				}
+				if (i > 0 || result.waypoints.isEmpty()) {
+					result.waypoints.add(point);
+				}
+				south = Math.min(south, point.a());
+				north = Math.max(north, point.a());
+				west = Math.min(west, point.b());
+				east = Math.max(east, point.b());
+			}
+			section.distance = section.length;
+			section.time = result.distance > 0 ? result.duration * section.length / result.distance : 0;
+			link.sections = new ArrayList<RouteSection>();
+			link.sections.add(section);
+			SegmentRange range = new SegmentRange();
+			range.start = result.links.size();
+			range.end = result.links.size();
+			result.segments.add(range);
+			result.links.add(link);
+		}
+		result.trafficLights = result.links.size();
+		result.bounds = new LatLngBounds(new LatLng(south, west), new LatLng(north, east));
+		navRoute.startTime = route.getPathId();
+		navRoute.naviPath = new NaviPath(result, route.getPathId());
 	}
 
 	/**

@@ -13,4 +13,12 @@ public class NaviCamera {
     public int startIndex;
     public int endIndex;
     public int distance;
+    public int speed;
+    public double locX;
+    public double locY;
+    public int roadClass;
+    public int intervalLength;
+    public int intervalRemainDistance;
+    public int intervalAverageSpeed;
+    public int intervalReasonableSpeedInRemainDist;
 }

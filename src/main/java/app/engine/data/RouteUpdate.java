@@ -12,4 +12,7 @@ public class RouteUpdate {
     public int distance;
     public int time;
     public int status;
+    public int speed;
+    public double latitude;
+    public double longitude;
 }

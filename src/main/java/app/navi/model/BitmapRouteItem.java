@@ -59,6 +59,22 @@ public class BitmapRouteItem extends RouteItem {
         return this.icon;
     }
 
+    public int getTime() {
+        return this.duration;
+    }
+
+    public Bitmap getIconBitmap() {
+        return this.icon;
+    }
+
+    public int getIconType() {
+        return this.kind;
+    }
+
+    public String getRoadName() {
+        return this.text;
+    }
+
     public int getRank() {
         return this.rank;
     }

@@ -8,6 +8,7 @@ public class GuideInfo {
     public String title;
     public int[] pointIndexes;
     public int count;
+    public String errorDetail;
 
     public GuideInfo( ) {
         this.index = 0;
@@ -24,6 +25,10 @@ public class GuideInfo {
 
     public void setCount(int count) {
         this.count = count;
+    }
+
+    public void setErrorDetail(String errorDetail) {
+        this.errorDetail = errorDetail;
     }
 
     public void setTitle(String title) {

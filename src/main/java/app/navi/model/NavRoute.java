@@ -14,6 +14,7 @@ public class NavRoute {
     public RouteResult result;
     public long startTime;
     public List<RouteInfo> routes;
+    public NaviPath naviPath;
 
     public List<RouteInfo> getRoutes(){
         return routes;

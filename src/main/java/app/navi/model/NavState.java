@@ -16,6 +16,7 @@ public class NavState {
     public int exit;
     public int laneCount;
     public NaviLatLng point;
+    public int pointIndex;
 
     public NavState( ) {
         super();
@@ -96,6 +97,10 @@ public class NavState {
 
     public void setTime(long time) {
         this.time = time;
+    }
+
+    public int getPointIndex() {
+        return this.pointIndex;
     }
 
     public NaviLatLng getPoint() {

@@ -1,0 +1,26 @@
+package app.navi.model;
+
+/**
+ * A calculated route as the caller sees it: its drawable data, length, time and engine id.
+ */
+public class NaviPath {
+    public final RouteResult route;
+    public final long pathId;
+
+    public NaviPath(RouteResult route, long pathId) {
+        this.route = route;
+        this.pathId = pathId;
+    }
+
+    public RouteResult getRoute() {
+        return route;
+    }
+
+    public int getLength() {
+        return route.getDistance();
+    }
+
+    public int getTime() {
+        return route.getDuration();
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for the AMap SDK's Marker (not served by any registry): a marker kept by the in-memory map
+// stand-in, with its options and visibility.
+package app.map.element;
+
+import com.amap.api.maps.model.MarkerOptions;
+
+import app.map.AMapController;
+
+public final class MapMarker {
+    private final AMapController map;
+    private final String id;
+    public final MarkerOptions options;
+    public boolean visible = true;
+
+    public MapMarker(AMapController map, String id, MarkerOptions options) {
+        this.map = map;
+        this.id = id;
+        this.options = options;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void remove() {
+        map.markers.remove(this);
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the navigation engine's GPS fix (the engine is native and not served by any
+// registry).
+package app.navicore.sensor;
+
+public class GpsInfo {
+    public double lon;
+    public double lat;
+    public float speed;
+    public float course;
+    public double alt;
+    public float accuracy;
+}
