@@ -54,9 +54,9 @@ public final class NaviCoreHelper {
         return controller.getNaviState();
     }
 
-    /** 0 drive, 1 walk, 2 ride */
+    /** the guidance type: -1 none, 1 GPS, 2 emulated */
     public int getNaviType() {
-        return controller.getNaviType();
+        return controller.getNaviState();
     }
 
     /**
