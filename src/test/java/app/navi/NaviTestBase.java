@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.amap.api.navi.model.NaviLatLng;
 
+import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -23,6 +24,13 @@ import app.navicore.data.DriveRoute;
 @Config(application = Application.class)
 public abstract class NaviTestBase {
     protected final Application context = RuntimeEnvironment.getApplication();
+
+    @After
+    public void destroyCore() {
+        if (NaviController.instance != null) {
+            NaviController.instance.destroy();
+        }
+    }
 
     /** A route through the points (lat, lng pairs), one step per leg, converted as the core does. */
     protected static RouteResult route(double... latLng) {
