@@ -3,6 +3,9 @@ package app.navi;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.app.Activity;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.style.AbsoluteSizeSpan;
 
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.navi.model.NaviLatLng;
@@ -91,5 +94,46 @@ public final class CoordUtil {
      */
     public static int convertCalcType(int calcType) {
         return calcType;
+    }
+
+    /**
+     * Metres as "850米", or kilometres with one decimal from 1000 m on ("12.5公里").
+     */
+    public static String formatDistance(int metres) {
+        if (metres < 1000) {
+            return metres + "米";
+        }
+        return String.format(java.util.Locale.ENGLISH, "%.1f公里", metres / 1000.0);
+    }
+
+    public static String formatLimit(int limit) {
+        return String.valueOf(limit);
+    }
+
+    /**
+     * The number part in numberSize dp, the unit after it in unitSize dp.
+     */
+    public static SpannableStringBuilder buildSpannable(String text, int numberSize, int unitSize) {
+        SpannableStringBuilder builder = new SpannableStringBuilder(text);
+        int unit = 0;
+        while (unit < text.length() && (Character.isDigit(text.charAt(unit)) || text.charAt(unit) == '.')) {
+            unit++;
+        }
+        builder.setSpan(new AbsoluteSizeSpan(numberSize, true), 0, unit, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new AbsoluteSizeSpan(unitSize, true), unit, text.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        return builder;
+    }
+
+    /**
+     * Seconds as "1小时5分钟" or "5分钟" (at least 1 minute), numbers and units sized as above.
+     */
+    public static SpannableStringBuilder buildTimeSpannable(int seconds, int numberSize, int unitSize) {
+        int minutes = Math.max(1, (seconds + 59) / 60);
+        SpannableStringBuilder builder = new SpannableStringBuilder();
+        if (minutes >= 60) {
+            builder.append(buildSpannable(minutes / 60 + "小时", numberSize, unitSize));
+            minutes %= 60;
+        }
+        return builder.append(buildSpannable(minutes + "分钟", numberSize, unitSize));
     }
 }

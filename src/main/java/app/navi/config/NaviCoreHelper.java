@@ -82,8 +82,9 @@ public final class NaviCoreHelper {
         controller.resumeNavigation();
     }
 
-    public boolean selectRoute(int routeId) {
-        return controller.selectRoute(routeId);
+    /** the road to follow where roads run side by side: 1 main road, 2 side road */
+    public void selectRoute(int road) {
+        controller.switchParallelRoad(road);
     }
 
     public void setSpeedLimit(int speed) {

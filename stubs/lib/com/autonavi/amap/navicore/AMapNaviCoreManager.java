@@ -46,6 +46,7 @@ public class AMapNaviCoreManager {
     public int emulatorSpeed = 60;
     public AMapCarInfo vehicle;
     public GpsInfo lastGps;
+    public int parallelRoad;
 
     public boolean nativeInit(NativeConfig config, RouteListener listener) {
         observer = (NaviObserver) listener;
@@ -320,6 +321,7 @@ public class AMapNaviCoreManager {
     }
 
     public void switchParallelRoad(int type) {
+        parallelRoad = type;
     }
 
     public void setTTSTrafficRadioIsOpen(boolean open) {

@@ -1,0 +1,48 @@
+// Stand-in for the AMap SDK's AMap as the navigation view hands it out (not served by any registry):
+// the same in-memory map as app.map.AMapController, plus its UI settings and listener types.
+package app.mapping.sdk.map;
+
+public class AMapController extends app.map.AMapController {
+    private final UiSettings uiSettings = new UiSettings();
+
+    public AMapController(int width, int height) {
+        super(width, height);
+    }
+
+    public static final class UiSettings {
+        public int bottomMargin;
+        public int leftMargin;
+        public boolean controlsEnabled = true;
+
+        public void setBottomMargin(int margin) {
+            bottomMargin = margin;
+        }
+
+        public void setLeftMargin(int margin) {
+            leftMargin = margin;
+        }
+
+        public void setControlsEnabled(boolean enabled) {
+            controlsEnabled = enabled;
+        }
+    }
+
+    public UiSettings getUiSettings() {
+        return uiSettings;
+    }
+
+    public interface MarkerClickListener {
+    }
+
+    public interface PolylineClickListener {
+    }
+
+    public interface MapLoadedListener {
+    }
+
+    public interface CameraChangeListener {
+    }
+
+    public interface MapTouchListener {
+    }
+}

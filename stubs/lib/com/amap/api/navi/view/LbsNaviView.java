@@ -1,0 +1,74 @@
+// Stand-in for the AMap navigation SDK's LbsNaviView (not served by any registry): the route page's
+// view; it holds the navigation screen (an AMapNaviView), the host's custom views, and the
+// lifecycle calls it got.
+package com.amap.api.navi.view;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.amap.api.navi.AMapNaviView;
+import com.amap.api.navi.AmapRouteActivity;
+
+import app.navi.config.NaviViewOptions;
+
+public class LbsNaviView extends FrameLayout {
+    public AMapNaviView naviView;
+    public AmapRouteActivity activity;
+    public View customNaviView;
+    public View customBottomView;
+    public View customMiddleView;
+    public String state = "new";
+
+    public LbsNaviView(Context context) {
+        super(context);
+    }
+
+    /** create */
+    public void a(AmapRouteActivity activity, Bundle savedState) {
+        this.activity = activity;
+        naviView = new AMapNaviView(activity, new NaviViewOptions());
+        addView(naviView);
+        state = "created";
+    }
+
+    /** save state */
+    public void a(Bundle outState) {
+        outState.putInt("navi_mode", naviView.controller.naviManager.getNaviState());
+    }
+
+    /** back: leave the page */
+    public void a() {
+        activity.d();
+    }
+
+    /** back, alternate: leave without asking */
+    public void f() {
+        activity.finish();
+    }
+
+    public void c() {
+        state = "destroyed";
+    }
+
+    public void d() {
+        state = "stopped";
+    }
+
+    public void e() {
+        state = "resumed";
+    }
+
+    public void setCustomNaviView(View view) {
+        customNaviView = view;
+    }
+
+    public void setCustomNaviBottomView(View view) {
+        customBottomView = view;
+    }
+
+    public void setCustomMiddleView(View view) {
+        customMiddleView = view;
+    }
+}

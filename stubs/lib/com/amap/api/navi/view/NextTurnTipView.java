@@ -1,0 +1,23 @@
+// Stand-in for the AMap navigation SDK's NextTurnTipView (not served by any registry): an ImageView
+// showing the next turn's icon and remembering its type.
+package com.amap.api.navi.view;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+public class NextTurnTipView extends ImageView {
+    public int iconType;
+
+    public NextTurnTipView(Context context) {
+        super(context);
+    }
+
+    public void setIconBitmap(Bitmap bitmap) {
+        setImageBitmap(bitmap);
+    }
+
+    public void setIconType(int type) {
+        iconType = type;
+    }
+}
