@@ -156,4 +156,22 @@ public class NaviHelpersTest extends NaviTestBase {
         assertFalse(AudioState.focusGranted);
         player.releasePlayer();
     }
+
+    @Test
+    public void offsetModifierAndStepAction() {
+        OffsetModifier modifier = new OffsetModifier();
+        modifier.offset = 0.25f;
+        app.anim.core.node.ValueNode node = new app.anim.core.node.ValueNode();
+        node.value = 0.5f;
+        modifier.updateOffset(node);
+        assertEquals(0.75f, node.getValue(), 0);
+        com.amap.api.col._3n.ax machine = new com.amap.api.col._3n.ax();
+        NaviStepAction action = new NaviStepAction(machine);
+        action.enter();
+        assertEquals(0, machine.state);
+        action.handleEvent(7);
+        assertEquals(machine.s, machine.state);
+        assertEquals(machine.s, action.target);
+        assertEquals(1, machine.runs);
+    }
 }

@@ -2,7 +2,6 @@ package app.navi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,7 +65,9 @@ public class NaviScreenTest extends NaviTestBase {
         AmapRouteActivity activity = open();
         assertEquals(1, core.getNaviState());
         assertFalse(activity.shownPages.contains("loadingFragment"));
-        assertNotNull(screen().naviView.getMap());
+        // the route overlay draws on the screen's map
+        new app.navi.overlay.RouteOverlay(screen().getMap(), core.getChosenNaviPath().getRoute(), context).addToMap();
+        assertEquals(2, screen().getMap().markers.size());
     }
 
     @Test
