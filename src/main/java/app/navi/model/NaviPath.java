@@ -1,7 +1,7 @@
 package app.navi.model;
 
 /**
- * A calculated route as the caller sees it: its drawable data, length, time and engine id.
+ * A calculated route as the caller sees it: its drawable data, length and engine id.
  */
 public class NaviPath {
     public final RouteResult route;
@@ -18,9 +18,5 @@ public class NaviPath {
 
     public int getLength() {
         return route.getDistance();
-    }
-
-    public int getTime() {
-        return route.getDuration();
     }
 }
