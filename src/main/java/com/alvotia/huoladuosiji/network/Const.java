@@ -9,7 +9,8 @@ public class Const {
     public static final int OK = 200;
 
 
-    public static final String BASE = "http://www.freightapp.example/jeecg-boot/";
+    /** The backend; the system property freight.base points a run at another one, e.g. on this machine. */
+    public static final String BASE = System.getProperty("freight.base", "http://www.freightapp.example/jeecg-boot/");
 
 
     public static final String QUERYSHIPPERINFO = "sys/user/queryShipperInfo";

@@ -25,7 +25,7 @@ public class Net {
     public static ApiService getService() {
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
-                    .baseUrl("http://www.freightapp.example/jeecg-boot/")
+                    .baseUrl(Const.BASE)
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())

@@ -6,10 +6,11 @@ import com.alvotia.huoladuosiji.presenter.base.BasePresenterImp;
 import com.alvotia.huoladuosiji.ui.view.ReView;
 import com.alvotia.huoladuosiji.utils.LssUserUtil;
 
-import d.g.a.a.d_2;
-import d.s.a.a_2;
-import d.s.a.d.c_2;
-import d.s.a.j.e_2;
+import com.alvotia.huoladuosiji.network.Const;
+import com.blankj.utilcode.util.GsonUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 public class BindCarPresenter extends BasePresenterImp<ReView> {
     // type: 1 = first load, 2 = refresh, 3 = load more
@@ -18,16 +19,16 @@ public class BindCarPresenter extends BasePresenterImp<ReView> {
         LSSLogin login = lssUserUtil.getUser();
         // The token header assumes a stored login; getUser() or getResult() returning null would
         // throw here before any request is sent.
-        a_2. <String> b("https://www.freight-api.example/jeecg-boot/ntocc/tmsVehicle/queryList")
+        OkGo. <String> get(Const.BASE + Const.CHELIANGBIAO)
                 .headers("X-Access-Token", login.getResult().getToken())
                 .params("pageNo", pageNo)
                 .params("pageSize", pageSize)
                 .params("vehicleInfo", vehicleInfo)
-                .execute(new c_2() {
+                .execute(new StringCallback() {
                     @Override
-                    public void b(e_2<String> response) {
-                        String strResp = response.a().toString();
-                        CheLiangBiao cheLiangBiao = d_2.a(strResp, CheLiangBiao.class);
+                    public void onSuccess(Response<String> response) {
+                        String strResp = response.body().toString();
+                        CheLiangBiao cheLiangBiao = GsonUtils.fromJson(strResp, CheLiangBiao.class);
                         // The parsed CheLiangBiao is not used for routing; the raw response string
                         // goes to the view, and a type outside 1 to 3 delivers nothing.
                         if (type == 1) {
@@ -58,15 +59,15 @@ public class BindCarPresenter extends BasePresenterImp<ReView> {
     public void SiJiSouSuo(String si) {
         LssUserUtil lssUserUtil = new LssUserUtil(view.getContext());
         LSSLogin login = lssUserUtil.getUser();
-        a_2. <String> b("https://www.freight-api.example/jeecg-boot/ntocc/tmsDriver/queryList")
+        OkGo. <String> get(Const.BASE + Const.SIJISOUSUO)
                 .headers("X-Access-Token", login.getResult().getToken())
                 .params("driverSearchInfo", si)
                 .params("searchAll", 0)
-                .execute(new c_2() {
+                .execute(new StringCallback() {
                     @Override
-                    public void b(e_2<String> response) {
-                        String str = response.a().toString();
-                        CheLiangBiao cheLiangBiao = d_2.a(str, CheLiangBiao.class);
+                    public void onSuccess(Response<String> response) {
+                        String str = response.body().toString();
+                        CheLiangBiao cheLiangBiao = GsonUtils.fromJson(str, CheLiangBiao.class);
                         // Only a body code of 200 reaches the view; any other code is dropped
                         // without telling it.
                         if (cheLiangBiao.code == 200) {

@@ -6,10 +6,11 @@ import com.alvotia.huoladuosiji.presenter.base.BasePresenterImp;
 import com.alvotia.huoladuosiji.ui.view.ReView;
 import com.alvotia.huoladuosiji.utils.LssUserUtil;
 
-import d.g.a.a.d_2;
-import d.s.a.a_2;
-import d.s.a.d.c_2;
-import d.s.a.j.e_2;
+import com.alvotia.huoladuosiji.network.Const;
+import com.blankj.utilcode.util.GsonUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 public class ChangeCarPresenter extends BasePresenterImp<ReView> {
     // type: 1 = first load, 2 = refresh, 3 = load more
@@ -18,16 +19,16 @@ public class ChangeCarPresenter extends BasePresenterImp<ReView> {
         LSSLogin login = lssUserUtil.getUser();
         // Same vehicle query as the bind-car screen; the raw string is passed on and the view
         // picks the list action from type.
-        a_2. <String> b("https://www.freight-api.example/jeecg-boot/ntocc/tmsVehicle/queryList")
+        OkGo. <String> get(Const.BASE + Const.CHELIANGBIAO)
                 .headers("X-Access-Token", login.getResult().getToken())
                 .params("pageNo", pageNo)
                 .params("pageSize", pageSize)
                 .params("vehicleInfo", vehicleInfo)
-                .execute(new c_2() {
+                .execute(new StringCallback() {
                     @Override
-                    public void b(e_2<String> response) {
-                        String strResp = response.a().toString();
-                        CheLiangBiao cheLiangBiao = d_2.a(strResp, CheLiangBiao.class);
+                    public void onSuccess(Response<String> response) {
+                        String strResp = response.body().toString();
+                        CheLiangBiao cheLiangBiao = GsonUtils.fromJson(strResp, CheLiangBiao.class);
                         // Routing depends only on type, not on the response code, so error bodies
                         // also reach success, refresh or loadMore.
                         if (type == 1) {
@@ -54,15 +55,15 @@ public class ChangeCarPresenter extends BasePresenterImp<ReView> {
         LSSLogin login = lssUserUtil.getUser();
         // Driver search with searchAll fixed at 0; results reach the view only when the body code
         // is 200.
-        a_2. <String> b("https://www.freight-api.example/jeecg-boot/ntocc/tmsDriver/queryList")
+        OkGo. <String> get(Const.BASE + Const.SIJISOUSUO)
                 .headers("X-Access-Token", login.getResult().getToken())
                 .params("driverSearchInfo", si)
                 .params("searchAll", 0)
-                .execute(new c_2() {
+                .execute(new StringCallback() {
                     @Override
-                    public void b(e_2<String> response) {
-                        String str = response.a().toString();
-                        CheLiangBiao cheLiangBiao = d_2.a(str, CheLiangBiao.class);
+                    public void onSuccess(Response<String> response) {
+                        String str = response.body().toString();
+                        CheLiangBiao cheLiangBiao = GsonUtils.fromJson(str, CheLiangBiao.class);
                         if (cheLiangBiao.code == 200) {
                             if (view != null) {
                                 view.success(str);

@@ -7,10 +7,11 @@ import com.alvotia.huoladuosiji.network.Net;
 import com.alvotia.huoladuosiji.ui.view.CheLiangGuanLiView;
 import com.alvotia.huoladuosiji.utils.LssUserUtil;
 
-import d.g.a.a.d_2;
-import d.s.a.a_2;
-import d.s.a.d.c_2;
-import d.s.a.j.e_2;
+import com.alvotia.huoladuosiji.network.Const;
+import com.blankj.utilcode.util.GsonUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
@@ -57,16 +58,16 @@ public class CheLiangGuanLiPresenter extends RecyclerViewPresenter<CheLiangGuanL
         LSSLogin login = lssUserUtil.getUser();
         // Search always asks for the first page of 10 and replaces the list through the same
         // success callback as paging, without noMore/hasMore.
-        a_2. <String> b("https://www.freight-api.example/jeecg-boot/ntocc/tmsVehicle/queryList")
+        OkGo. <String> get(Const.BASE + Const.CHELIANGBIAO)
                 .headers("X-Access-Token", login.getResult().getToken())
                 .params("pageNo", 1)
                 .params("pageSize",10)
                 .params("vehicleInfo", si)
-                .execute(new c_2() {
+                .execute(new StringCallback() {
                     @Override
-                    public void b(e_2<String> response) {
-                        String strResp = response.a().toString();
-                        CheLiangBiao cheLiangBiao = d_2.a(strResp, CheLiangBiao.class);
+                    public void onSuccess(Response<String> response) {
+                        String strResp = response.body().toString();
+                        CheLiangBiao cheLiangBiao = GsonUtils.fromJson(strResp, CheLiangBiao.class);
                         if (cheLiangBiao.code == 200) {
                                 view.getCheLiangGuanLiSuccess(cheLiangBiao);
                             }

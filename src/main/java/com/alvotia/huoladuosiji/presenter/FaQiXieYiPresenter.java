@@ -43,7 +43,7 @@ public class FaQiXieYiPresenter extends BasePresenterImp<FaQiXieYiView> {
 
     }
 
-    public void getData1(Map<String, Object> map) {
+    public void getData1(Map map) {
         LssUserUtil lssUserUtil = new LssUserUtil(view.getContext());
         LSSLogin login = lssUserUtil.getUser();
         // Shares successzfdj with the deposit call, so the view cannot tell the two apart on
@@ -96,7 +96,7 @@ public class FaQiXieYiPresenter extends BasePresenterImp<FaQiXieYiView> {
 
     }
 
-    public void supplementalAgreement(String token, Map<String, Object> map) {
+    public void supplementalAgreement(String token, Map map) {
         requestInterface(api.supplementalAgreement(token,map), new Subscriber<Res>() {
             @Override
             public void onCompleted() {

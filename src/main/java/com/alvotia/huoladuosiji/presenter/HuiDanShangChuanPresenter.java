@@ -10,7 +10,7 @@ import rx.Subscriber;
 
 public class HuiDanShangChuanPresenter  extends BasePresenterImp<HuiDanShangChuanView>{
 
-    public void uploadReceipt(String orderNo,Map<String, Object> map) {
+    public void uploadReceipt(String orderNo,Map map) {
         // Both upload and confirm report through the same success/error callbacks, so the view
         // must track which one it started.
         requestInterface(api.uploadReceipt(orderNo,map), new Subscriber<Res>() {
@@ -36,7 +36,7 @@ public class HuiDanShangChuanPresenter  extends BasePresenterImp<HuiDanShangChua
 
     }
 
-    public void confirmReceipt(String orderNo, Map<String, Object> map) {
+    public void confirmReceipt(String orderNo, Map map) {
         requestInterface(api.confirmReceipt(orderNo,map), new Subscriber<Res>() {
             @Override
             public void onCompleted() {

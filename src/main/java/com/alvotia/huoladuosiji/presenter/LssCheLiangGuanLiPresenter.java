@@ -6,10 +6,11 @@ import com.alvotia.huoladuosiji.presenter.base.BasePresenterImp;
 import com.alvotia.huoladuosiji.ui.view.ReView;
 import com.alvotia.huoladuosiji.utils.LssUserUtil;
 
-import d.g.a.a.d_2;
-import d.s.a.a_2;
-import d.s.a.d.c_2;
-import d.s.a.j.e_2;
+import com.alvotia.huoladuosiji.network.Const;
+import com.blankj.utilcode.util.GsonUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 public class LssCheLiangGuanLiPresenter extends BasePresenterImp<ReView>
 {
@@ -22,19 +23,19 @@ public class LssCheLiangGuanLiPresenter extends BasePresenterImp<ReView>
         LssUserUtil lssUserUtil=new LssUserUtil(view.getContext());
         LSSLogin lssUser = lssUserUtil.getUser();
 
-        a_2.<String>b("https://www.freight-api.example/jeecg-boot/ntocc/tmsDriver/queryList")
+        OkGo.<String>get(Const.BASE + Const.SIJISOUSUO)
                 .headers("X-Access-Token",lssUser.getResult().getToken())
                 .params("fuzzyQuery",fuzzyQuery)
                 .params("pageNo",pageNo)
                 .params("pageSize",pageSize)
                 .tag("ntocc/tmsDriver/queryList")
-                .execute(new c_2() {
+                .execute(new StringCallback() {
                     @Override
-                    public void b(e_2<String> response) {
+                    public void onSuccess(Response<String> response) {
                         // The view receives the raw JSON string; the parsed jsonBean is not passed
                         // on.
-                        String data = response.a().toString();
-                        CheLiangBiao jsonBean = d_2.a(data, CheLiangBiao.class);
+                        String data = response.body().toString();
+                        CheLiangBiao jsonBean = GsonUtils.fromJson(data, CheLiangBiao.class);
                         if (mode == 1){
                             // The view is checked here because the callback may arrive after the
                             // view is gone.

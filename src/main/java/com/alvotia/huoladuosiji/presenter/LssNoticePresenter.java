@@ -6,12 +6,14 @@ import com.alvotia.huoladuosiji.ui.view.LssNoticeView;
 import com.alvotia.huoladuosiji.utils.LogUtil;
 import com.alvotia.huoladuosiji.utils.LssUserUtil;
 
-import d.l.b.f_2;
-import d.s.a.a_2;
-import d.s.a.d.c_2;
-import d.s.a.j.e_2;
-import d.s.a.k.b_2;
-import d.s.a.k.d_2;
+import com.alvotia.huoladuosiji.network.Const;
+import com.google.gson.Gson;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
+import com.lzy.okgo.request.PatchRequest;
+import com.lzy.okgo.request.PostRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,16 +32,16 @@ public class LssNoticePresenter extends RecyclerViewPresenterlss<LssNoticeView> 
         public void getData(int messageType, int pageNo, int pageSize, String messageTitle) {
             // The token is sent in the X-Access-Token header on every call in this class.
             LSSLogin user = new LssUserUtil(view.getContext()).getUser();
-            ((b_2) ((b_2) ((b_2) ((b_2) a_2.b("https://api.freight.example/jeecg-boot/ntocc/tmsMessagePush/queryList")
+            ((GetRequest<String>) ((GetRequest<String>) ((GetRequest<String>) ((GetRequest<String>) OkGo.<String>get(Const.BASE + Const.MESSAGEPUSHQUERYLIST)
                     .headers("X-Access-Token",user.getResult().getToken())).params("messageType",messageType, new boolean[0]))
                     .params("pageNo",pageNo, new boolean[0])).params("pageSize",pageSize, new boolean[0]))
-                    .execute(new c_2() {
+                    .execute(new StringCallback() {
                         @Override
-                        public void b(e_2<String> response) {
-                            LogUtil.d("全部消息",response.a());
+                        public void onSuccess(Response<String> response) {
+                            LogUtil.d("全部消息",response.body());
                             // The body is parsed into XiaoXi with no code check, so an error body
                             // still reaches successNotice.
-                            XiaoXi xiaoXi = new f_2().a(response.a(),XiaoXi.class);
+                            XiaoXi xiaoXi = new Gson().fromJson(response.body(),XiaoXi.class);
                             view.successNotice(xiaoXi);
                             // A page shorter than pageSize ends paging, the same rule the other
                             // list presenters use.
@@ -60,16 +62,16 @@ public class LssNoticePresenter extends RecyclerViewPresenterlss<LssNoticeView> 
         Map map = new HashMap<Object, Object>();
         map.put("id",id );
         //Map转JSON
-        String json = new f_2().a(map);
-        ((d_2) ((d_2) a_2.d("https://api.freight.example/jeecg-boot/ntocc/tmsMessagePush/alreadyRead")
+        String json = new Gson().toJson(map);
+        ((PostRequest<String>) ((PostRequest<String>) OkGo.<String>post(Const.BASE + Const.ALREADY_READ)
                 .headers("X-Access-Token",user.getResult().getToken()))
-                .upJson_2(json))
-                .execute(new c_2() {
+                .upJson(json))
+                .execute(new StringCallback() {
                     @Override
-                    public void b(e_2<String> response) {
-                        String s = response.a();
+                    public void onSuccess(Response<String> response) {
+                        String s = response.body();
                         try {
-                            JSONObject jsonObject = new JSONObject(response.a());
+                            JSONObject jsonObject = new JSONObject(response.body());
                             // code is read as a string and compared with "200", so a numeric 200
                             // in the JSON still matches. A missing key throws JSONException, which
                             // is only logged and gives the view no callback.
@@ -96,16 +98,16 @@ public class LssNoticePresenter extends RecyclerViewPresenterlss<LssNoticeView> 
             Map map = new HashMap<Object, Object>();
             map.put("messageType", messageType);
             //Map转JSON
-            String json = new f_2().a(map);
-            ((d_2) ((d_2) a_2.d("https://api.freight.example/jeecg-boot/ntocc/tmsMessagePush/allRead")
+            String json = new Gson().toJson(map);
+            ((PostRequest<String>) ((PostRequest<String>) OkGo.<String>post(Const.BASE + Const.ALL_READ)
                     .headers("X-Access-Token",user.getResult().getToken()))
-                    .upJson_2(json))
-                    .execute(new c_2() {
+                    .upJson(json))
+                    .execute(new StringCallback() {
                         @Override
-                        public void b(e_2<String> response) {
-                            String s = response.a();
+                        public void onSuccess(Response<String> response) {
+                            String s = response.body();
                             try {
-                                JSONObject jsonObject = new JSONObject(response.a());
+                                JSONObject jsonObject = new JSONObject(response.body());
                                 if ((jsonObject.getString("code")).equals("200")){
                                     view.success(jsonObject.getString("result"),"ntocc/tmsMessagePush/allRead");
                                 }else {
@@ -127,16 +129,16 @@ public class LssNoticePresenter extends RecyclerViewPresenterlss<LssNoticeView> 
         Map map = new HashMap<Object, Object>();
         map.put("messageType", messageType);
         //Map转JSON
-        String json = new f_2().a(map);
-        ((d.s.a.k.c_2) ((d.s.a.k.c_2) a_2.c("https://api.freight.example/jeecg-boot/ntocc/tmsMessagePush/allDelete")
+        String json = new Gson().toJson(map);
+        ((PatchRequest<String>) ((PatchRequest<String>) OkGo.<String>patch(Const.BASE + Const.ALL_DELETE)
                 .headers("X-Access-Token",user.getResult().getToken()))
-                .upJson_2(json))
-                .execute(new c_2() {
+                .upJson(json))
+                .execute(new StringCallback() {
                     @Override
-                    public void b(e_2<String> response) {
-                        String s = response.a();
+                    public void onSuccess(Response<String> response) {
+                        String s = response.body();
                         try {
-                            JSONObject jsonObject = new JSONObject(response.a());
+                            JSONObject jsonObject = new JSONObject(response.body());
                             if ((jsonObject.getString("code")).equals("200")){
                                 view.success(jsonObject.getString("result"),"ntocc/tmsMessagePush/allDelete");
                             }else {

@@ -7,10 +7,11 @@ import com.alvotia.huoladuosiji.ui.view.SelectOrderView;
 import com.alvotia.huoladuosiji.utils.LogUtil;
 import com.alvotia.huoladuosiji.utils.LssUserUtil;
 
-import d.l.b.f_2;
-import d.s.a.a_2;
-import d.s.a.d.c_2;
-import d.s.a.j.e_2;
+import com.alvotia.huoladuosiji.network.Const;
+import com.google.gson.Gson;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Fetches waybills through a direct HTTP call, not through the shared api service.
@@ -27,7 +28,7 @@ public class SelectOrderPresenter extends BasePresenterImp<SelectOrderView> {
         // The token is sent in the X-Access-Token header, so a stored login must exist or
         // getResult throws.
         LSSLogin user = new LssUserUtil(view.getContext()).getUser();
-        a_2.b("https://api.freight.example/jeecg-boot/ntocc/tmsTransportNote/queryList")
+        OkGo.<String>get(Const.BASE + Const.TMSTRANSPORTNOTEQUERYLIST)
                 .headers("X-Access-Token",user.getResult().getToken())
                 .params("waybillType",waybillType)
                 .params("createStartTime",createStartTime)
@@ -39,13 +40,13 @@ public class SelectOrderPresenter extends BasePresenterImp<SelectOrderView> {
                 .params("companyName",companyName)
                 .params("transportationNumber",transportationNumber)
                 .params("type",1)
-                .execute(new c_2() {
+                .execute(new StringCallback() {
                     @Override
-                    public void b(e_2<String> response) {
-                        LogUtil.d("运单",response.a());
+                    public void onSuccess(Response<String> response) {
+                        LogUtil.d("运单",response.body());
                         // The raw string is parsed straight into YunDan. A body that doesn't match
                         // leaves utils in a state this code doesn't check before reading code.
-                        YunDan utils = new f_2().a(response.a(),YunDan.class);
+                        YunDan utils = new Gson().fromJson(response.body(),YunDan.class);
                         if (utils.code == 200){
                             // Passes the endpoint path back so the view can tell which request
                             // this result belongs to.

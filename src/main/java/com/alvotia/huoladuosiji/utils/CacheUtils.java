@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Parcelable;
 
-import d.g.a.a.c_2;
+import com.blankj.utilcode.util.CacheDiskUtils;
 
 import java.io.Serializable;
 
@@ -22,12 +22,12 @@ public class CacheUtils {
     /**
      * One shared cache for the whole process, opened once on the directory name DIRSRC.
      */
-    public static  c_2 cache  = c_2.g(DIRSRC);
+    public static  CacheDiskUtils cache  = CacheDiskUtils.getInstance(DIRSRC);
 
     public static String getCacheSize()  {
-        // The size from b() is read as text and parsed, then divided by 1000, not 1024, so 1500000
+        // The size from getCacheSize() is read as text and parsed, then divided by 1000, not 1024, so 1500000
         // bytes gives "1500.00" KB before the MB check.
-        double cacheLength = Double.parseDouble("" + cache.b());
+        double cacheLength = Double.parseDouble("" + cache.getCacheSize());
         double cacheKB     = cacheLength / KB;
         //如果大于1MB用MB
         if (String.format("%.2f", cacheKB).length() > 6) {
@@ -38,54 +38,54 @@ public class CacheUtils {
     }
 
     public static void clearAll() {
-        cache.a();
+        cache.clear();
     }
 
     public static void putString(String key, String value) {
-        cache.b(key, value);
+        cache.put(key, value);
     }
 
     public static String getString(String key) {
-        return cache.f(key);
+        return cache.getString(key);
     }
 
     public static void putJson(String key, JSONObject jsonObject) {
-        cache.b(key, jsonObject);
+        cache.put(key, jsonObject);
     }
 
     public static JSONObject getJson(String key) {
-        return cache.d(key);
+        return cache.getJSONObject(key);
     }
 
     public static void putParcelable(String key, Parcelable value) {
-        cache.a(key, value);
+        cache.put(key, value);
     }
 
     public static  <T> T getParcelable(String key, Parcelable.Creator<T> creator) {
-        return cache.a(key, creator);
+        return cache.getParcelable(key, creator);
     }
 
     public static void putSerializable(String key, Serializable value) {
-        cache.a(key, value);
+        cache.put(key, value);
     }
 
     public static Object getSerializable(String key) {
-        return cache.e(key);
+        return cache.getSerializable(key);
     }
 
     public static void putDrawable(String key, Drawable value) {
-        cache.b(key, value);
+        cache.put(key, value);
     }
 
     public static Drawable getDrawable(String key) {
-        return cache.c(key);
+        return cache.getDrawable(key);
     }
 
     public static void putBitmap(String key, Bitmap value) {
-        cache.b(key, value);
+        cache.put(key, value);
     }
 
     public static Bitmap getBitmap(String key) {
-        return cache.a(key);
+        return cache.getBitmap(key);
     }
 }

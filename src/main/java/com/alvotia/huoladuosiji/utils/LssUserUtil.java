@@ -6,12 +6,13 @@ import android.content.SharedPreferences;
 import com.alvotia.huoladuosiji.model.LSSLogin;
 import com.alvotia.huoladuosiji.model.LSSOwn;
 
-import d.g.a.a.d_2;
-import d.l.b.f_2;
-import d.s.a.a_2;
-import d.s.a.d.c_2;
-import d.s.a.j.e_2;
-import d.s.a.k.b_2;
+import com.alvotia.huoladuosiji.network.Const;
+import com.blankj.utilcode.util.GsonUtils;
+import com.google.gson.Gson;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
 
 public class LssUserUtil {
  public final Context context;
@@ -25,7 +26,7 @@ public class LssUserUtil {
   // on disk before the method returns.
   SharedPreferences sharedPreferences = context.getSharedPreferences("user", Context.MODE_PRIVATE);
   SharedPreferences.Editor edit = sharedPreferences.edit();
-  edit.putString("userInfo", new f_2().a(user));
+  edit.putString("userInfo", new Gson().toJson(user));
   edit.commit();
  }
 
@@ -37,7 +38,7 @@ public class LssUserUtil {
   if ("".equals(userinfo) || "null".equals(userinfo)) {
    return null;
   }
-  return new f_2().a(userinfo, LSSLogin.class);
+  return new Gson().fromJson(userinfo, LSSLogin.class);
  }
 
  public void removeUserInfo() {
@@ -51,7 +52,7 @@ public class LssUserUtil {
  public void putOwn(LSSOwn own) {
   SharedPreferences sharedPreferences = context.getSharedPreferences("own", Context.MODE_PRIVATE);
   SharedPreferences.Editor edit = sharedPreferences.edit();
-  edit.putString("ownInfo", new f_2().a(own));
+  edit.putString("ownInfo", new Gson().toJson(own));
   edit.commit();
  }
 
@@ -62,7 +63,7 @@ public class LssUserUtil {
   if ("".equals(ownInfo) || "null".equals(ownInfo)) {
    return null;
   }
-  return new f_2().a(ownInfo, LSSOwn.class);
+  return new Gson().fromJson(ownInfo, LSSOwn.class);
  }
 
  public void putRenZheng(String renzheng) {
@@ -100,13 +101,13 @@ public class LssUserUtil {
  public void refreshUser() {
   // Requires a stored login, because getUser() returning null makes the token lookup throw. The
   // stored own info is replaced only when the reply code is 200.
-  b_2 postRequest = a_2.b("https://www.freight.example/jeecg-boot/sys/user/queryDriverInfo");
+  GetRequest<String> postRequest = OkGo.get(Const.BASE + Const.DRIVERINFO);
   LSSLogin user = getUser();
   postRequest.headers("X-Access-Token", user.getResult().getToken());
-  postRequest.execute(new c_2() {
+  postRequest.execute(new StringCallback() {
    @Override
-   public void b(e_2<String> response) {
-    LSSOwn own = d_2.a(response.a().toString(), LSSOwn.class);
+   public void onSuccess(Response<String> response) {
+    LSSOwn own = GsonUtils.fromJson(response.body().toString(), LSSOwn.class);
     if (own.getCode() == 200) {
      putOwn(own);
     }

@@ -1,6 +1,6 @@
 package com.alvotia.huoladuosiji.utils;
 
-import d.l.b.f_2;
+import com.google.gson.Gson;
 
 import rx.Subscriber;
 
@@ -27,9 +27,9 @@ public class SubscriberUtil<T> extends Subscriber {
   */
  @Override
  public void onNext(Object o) {
-  f_2 gson = new f_2();
-  String toJson = gson.a(o);
-  T fromJson = (T) gson.a(toJson, cls);
+  Gson gson = new Gson();
+  String toJson = gson.toJson(o);
+  T fromJson = (T) gson.fromJson(toJson, cls);
   onSuccess((T) fromJson);
 
  }

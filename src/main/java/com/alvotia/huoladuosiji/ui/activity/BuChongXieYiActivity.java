@@ -28,11 +28,16 @@ import com.alvotia.huoladuosiji.utils.StringUtil;
 import com.jungly.gridpasswordview.GridPasswordView;
 import com.rey.material.app.Dialog;
 
-import d.g.a.a.d_2;
-import d.h.a.q.h_2;
-import d.l.b.f_2;
-import d.r.b.e.c_2;
-import d.s.a.j.e_2;
+import com.alvotia.huoladuosiji.network.Const;
+import com.blankj.utilcode.util.GsonUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.gson.Gson;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -256,7 +261,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
         }
         huowushuliang.setText("" + Double.parseDouble(map.get("agreementWeight")));
         try {
-            heji.setText("" + map.get("freightGross"));
+            heji.setText("￥" + map.get("freightGross"));
         } catch (Exception e) {
 
         }
@@ -279,10 +284,10 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
         }
         dname.setText(shipperName);
         dphone.setText(shipperPhone);
-        d.h.a.b_2.a(this)//加载图片
-                .a(avatar)//路径
-                .a(new h_2().c(R.drawable.mrtouxiang).c())
-                .a(dheader);
+        Glide.with(this)//加载图片
+                .load(avatar)//路径
+                .apply(new RequestOptions().placeholder(R.drawable.mrtouxiang).circleCrop())
+                .into(dheader);
         try {
             if (StringUtil.isEmpty(companyName)) {
                 dcarnum.setText("");
@@ -302,12 +307,12 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
         uu = new LssUserUtil(this);
         ss = uu.getUser();
         dialog = new Dialog(getContext());
-        dialog.e(R.color.white);
-        dialog.f(R.layout.loading);
-        dialog.a(false);
-        f_2 gs = new f_2();
+        dialog.backgroundColor(getResources().getColor(R.color.white));
+        dialog.contentView(R.layout.loading);
+        dialog.cancelable(false);
+        Gson gs = new Gson();
         // The order JSON is parsed into a map, and every field below is read from it as a string.
-        map = gs.a(getIntent().getBundleExtra("data").getString("jsonStr"), Map.class);
+        map = gs.fromJson(getIntent().getBundleExtra("data").getString("jsonStr"), Map.class);
         addressNameStart = getIntent().getBundleExtra("data").getString("addressNameStart");
         addressNameEnd = getIntent().getBundleExtra("data").getString("addressNameEnd");
         loadingDate = getIntent().getBundleExtra("data").getString("loadingDate");
@@ -414,7 +419,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
         // Only this exact server message clears the password grid, so the user can retype. Other
         // errors keep the input.
         if (msg.equals("支付密码错误,请重新输入")) {
-            pswView.a();
+            pswView.clearPassword();
         }
         toast(msg);
     }
@@ -486,13 +491,13 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
             mMap.put("isNotCreateWaybill", 1);
             mMap.put("earnestMoney", dingjin);
             mMap.put("id", orderId);
-            ((d.s.a.k.d_2) ((d.s.a.k.d_2) d.s.a.a_2.d("https://www.freight.example/jeecg-boot/ntocc/tmsTransportNote/depositBalancePayCreate")
-                    .headers("X-Access-Token", ss.getResult().getToken()))
-                    .upJson_2(d_2.a(mMap))).execute(new d.s.a.d.c_2() {
+            OkGo.<String>post(Const.BASE + Const.ZHIFUDINGJIN_ORDER)
+                    .headers("X-Access-Token", ss.getResult().getToken())
+                    .upJson(GsonUtils.toJson(mMap)).execute(new StringCallback() {
                 @Override
-                public void b(e_2<String> response) {
+                public void onSuccess(Response<String> response) {
                     dialog.dismiss();
-                    OrderBean bean = d_2.a(response.a().toString(), OrderBean.class);
+                    OrderBean bean = GsonUtils.fromJson(response.body().toString(), OrderBean.class);
                     if (bean.code == 200) {
                         try {
                             pswView.setFocusable(true);
@@ -512,10 +517,10 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                             tvPayTitle.setText("请输入支付密码");
                         }
                         rl_zhifu.setVisibility(View.VISIBLE);
-                        pswView.setOnPasswordChangedListener(new GridPasswordView.f_2() {
+                        pswView.setOnPasswordChangedListener(new GridPasswordView.OnPasswordChangedListener() {
 
                             @Override
-                            public void a(String psw) {
+                            public void onTextChanged(String psw) {
                                 // This listener fires on every change, but the payment call is
                                 // sent only once exactly six characters have been typed.
                                 if (pswView.getPassWord().length() == 6) {//如果输入6位密码，调用支付接口
@@ -544,14 +549,14 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                                     }
                                     // The grid is cleared after it is read, so the next attempt
                                     // starts from an empty entry.
-                                    pswView.a();
-                                    KeyboardUtils.a(BuChongXieYiActivity.this);
+                                    pswView.clearPassword();
+                                    KeyboardUtils.hideSoftInput(BuChongXieYiActivity.this);
                                     presenter.getData(map);
                                 }
                             }
 
                             @Override
-                            public void b(String psw) {
+                            public void onInputFinish(String psw) {
 
                             }
                         });
@@ -596,22 +601,22 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
         if (uu.getOwn().getResult().getIsMustBindingBankcard() == 1) {
             if (uu.getOwn().getResult().getAuditStatus() == 2) {
                 if (uu.getOwn().getResult().getIsBindingBankcard() == 0) {
-                    new d.r.b.a_2.a_3(this).a("提示", "您还未维护收款账户，请前往添加银行卡。", new c_2() {
+                    new XPopup.Builder(this).asConfirm("提示", "您还未维护收款账户，请前往添加银行卡。", new OnConfirmListener() {
                         @Override
-                        public void a() {
+                        public void onConfirm() {
                             startActivity(LssMyBangKaActivity.class);
                         }
-                    }).u();
+                    }).show();
                 } else {
                     rl_qiandingchuang.setVisibility(View.VISIBLE);
                 }
             } else {
-                new d.r.b.a_2.a_3(this).a("提示", "您还未进行实名认证，请前往认证", new c_2() {
+                new XPopup.Builder(this).asConfirm("提示", "您还未进行实名认证，请前往认证", new OnConfirmListener() {
                     @Override
-                    public void a() {
+                    public void onConfirm() {
                         startActivity(LssMyGeRenRenZhengActivity.class);
                     }
-                }).u();
+                }).show();
             }
 
         } else {

@@ -29,11 +29,14 @@ import com.alvotia.huoladuosiji.ui.view.ReView;
 import com.alvotia.huoladuosiji.utils.LssUserUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import d.g.a.a.f_2;
-import d.s.a.d.c_2;
-import d.s.a.j.e_2;
-import d.v.a.b.a.j_2;
-import d.v.a.b.e.d_2;
+import com.alvotia.huoladuosiji.network.Const;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -100,13 +103,13 @@ public class ChangeCarActivity extends ToolBarActivity<ChangeCarPresenter> imple
     @Override
     public void initListeners() {
         //刷新
-        refreshLayout.d(0.8f);
-        refreshLayout.e(50f);
-        refreshLayout.a(2f);
-        refreshLayout.f(1f);
-        refreshLayout.a(new d_2() {
+        refreshLayout.setDragRate(0.8f);
+        refreshLayout.setHeaderHeight(50f);
+        refreshLayout.setHeaderMaxDragRate(2f);
+        refreshLayout.setHeaderTriggerRate(1f);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 presenter.getData(1, 10, "", 1);
             }
@@ -116,8 +119,8 @@ public class ChangeCarActivity extends ToolBarActivity<ChangeCarPresenter> imple
 
     @Override
     public void success(String message) {
-        refreshLayout.d();
-        cheLiangBiao = d.g.a.a.d_2.a(message, CheLiangBiao.class);
+        refreshLayout.finishRefresh();
+        cheLiangBiao = GsonUtils.fromJson(message, CheLiangBiao.class);
         adapter = new ChangeCarAdapter(cheLiangBiao.result.records, this);
         adapter.bindToRecyclerView(recyclerView);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -162,7 +165,7 @@ public class ChangeCarActivity extends ToolBarActivity<ChangeCarPresenter> imple
 
     @Override
     public void loadMore(String message) {
-        CheLiangBiao cheLiangBiao1 = d.g.a.a.d_2.a(message, CheLiangBiao.class);
+        CheLiangBiao cheLiangBiao1 = GsonUtils.fromJson(message, CheLiangBiao.class);
         adapter.addData(cheLiangBiao1.result.records);
         adapter.loadMoreComplete();
         if (cheLiangBiao1.result.records.size() < 10) {
@@ -184,7 +187,7 @@ public class ChangeCarActivity extends ToolBarActivity<ChangeCarPresenter> imple
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.im_sousuo:
-                if (f_2.a(etSousuo.getText().toString())) {
+                if (StringUtils.isEmpty(etSousuo.getText().toString())) {
                     toast("请输入要搜索的内容");
                     return;
                 }
@@ -201,10 +204,10 @@ public class ChangeCarActivity extends ToolBarActivity<ChangeCarPresenter> imple
                 mMap.clear();
                 mMap.put("id", driverId);
                 mMap.put("vehicleTypeId", vehicleTypeId);
-                ((d.s.a.k.d_2) ((d.s.a.k.d_2) d.s.a.a_2.d("http://www.freight.example/jeecg-boot//ntocc/tmsDriver/changeBinding").headers("X-Access-Token", lssLogin.getResult().getToken())).upJson_2(d.g.a.a.d_2.a(mMap))).execute(new c_2() {
+                OkGo.<String>post(Const.BASE + Const.CHANGE_CAR).headers("X-Access-Token", lssLogin.getResult().getToken()).upJson(GsonUtils.toJson(mMap)).execute(new StringCallback() {
                     @Override
-                    public void b(e_2<String> response) {
-                        Res res = d.g.a.a.d_2.a(response.a().toString(), Res.class);
+                    public void onSuccess(Response<String> response) {
+                        Res res = GsonUtils.fromJson(response.body().toString(), Res.class);
                         if (res.code == 200) {
                             toast("绑定成功");
                             finish();

@@ -20,8 +20,8 @@ import com.alvotia.huoladuosiji.ui.view.CheLiangGuanLiView;
 import com.alvotia.huoladuosiji.utils.StringUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import d.v.a.b.a.j_2;
-import d.v.a.b.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * 车辆管理
@@ -67,14 +67,14 @@ public class CheLiangGuanLiActivity extends RecyclerViewActivity<CheLiangGuanLiP
     public void initListeners() {
 
         //刷新
-        refreshLayout.d(0.8f);
-        refreshLayout.e(50f);
-        refreshLayout.a(2f);
-        refreshLayout.f(1f);
-        refreshLayout.a(new d_2() {
+        refreshLayout.setDragRate(0.8f);
+        refreshLayout.setHeaderHeight(50f);
+        refreshLayout.setHeaderMaxDragRate(2f);
+        refreshLayout.setHeaderTriggerRate(1f);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(j_2 refreshlayout) {
-                refreshlayout.a(2000);
+            public void onRefresh(RefreshLayout refreshlayout) {
+                refreshlayout.finishRefresh(2000);
                 page = 1;
                 presenter.getData(1, count, "", "", "", "", "", "", "");
 

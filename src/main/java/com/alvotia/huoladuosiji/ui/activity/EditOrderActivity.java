@@ -27,8 +27,8 @@ import com.alvotia.huoladuosiji.utils.LssUserUtil;
 import com.rey.material.app.Dialog;
 import com.rey.material.widget.Spinner;
 
-import d.k.a.a.c.c_2;
-import d.l.b.f_2;
+import com.alvotia.huoladuosiji.widget.ListPickerDialog;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -340,9 +340,9 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
         tv_xiadan.setText("确认修改");
 
         dialog = new Dialog(getContext());
-        dialog.e(R.color.white);
-        dialog.f(R.layout.loading);
-        dialog.a(false);
+        dialog.backgroundColor(getResources().getColor(R.color.white));
+        dialog.contentView(R.layout.loading);
+        dialog.cancelable(false);
         // Expects the order id in the "data" bundle; without that bundle this line throws and the
         // screen cannot start.
         Bundle bundle = getIntent().getBundleExtra("data");
@@ -440,7 +440,7 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
             return;
         }
         Bundle bundle = new Bundle();
-        bundle.putString("jsonStr", new f_2().a(map));
+        bundle.putString("jsonStr", new Gson().toJson(map));
         startActivityForResult(new Intent(getContext(), XuanZeSiJiActivity.class).putExtra("data", bundle), 52012);
     }
 
@@ -565,26 +565,23 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
                         for (FaHuoTime.ResultBean.RecordsBean bean : fhtdata.result.records) {
                             list.add(bean.itemText);
                         }
-                        c_2.d_2 picker = new
-                                c_2.d_2(getContext());
-                        picker.a();
-                        picker.c();
-                        picker.a(true);
-                        picker.b(true);
-                        picker.a(list);
-                        picker.a(Integer.valueOf(16));
-                        picker.a("时间选择");
+                        ListPickerDialog picker = new ListPickerDialog(getContext());
+                        picker.setShowList(true);
+                        picker.setCancelable(true);
+                        picker.setItems(list);
+                        picker.setTextSize(Integer.valueOf(16));
+                        picker.setTitle("时间选择");
                         // The picker gives the chosen date text and the index of the time slot,
                         // which is used to read the slot's text and id from the same list the
                         // picker was built from.
-                        picker.a((s, i) -> {
+                        picker.setOnPickListener((s, i) -> {
                             loadingDate = s;
                             loadingTime = fhtdata.result.records.get(i).itemText;
                             loadingTimeId = fhtdata.result.records.get(i).id;
                             start_timer.setText(loadingDate + "  " + loadingTime);
 
                         });
-                        picker.d();
+                        picker.show();
                         return;
                     }
                 }
@@ -608,23 +605,20 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
                         for (FaHuoTime.ResultBean.RecordsBean bean : fhtdata.result.records) {
                             list.add(bean.itemText);
                         }
-                        c_2.d_2 picker = new
-                                c_2.d_2(getContext());
-                        picker.a();
-                        picker.c();
-                        picker.a(true);
-                        picker.b(true);
-                        picker.a(list);
-                        picker.a(Integer.valueOf(16));
-                        picker.a("时间选择");
+                        ListPickerDialog picker = new ListPickerDialog(getContext());
+                        picker.setShowList(true);
+                        picker.setCancelable(true);
+                        picker.setItems(list);
+                        picker.setTextSize(Integer.valueOf(16));
+                        picker.setTitle("时间选择");
                         // Same as the loading picker, but fills the unloading date, slot and id.
-                        picker.a((s, i) -> {
+                        picker.setOnPickListener((s, i) -> {
                             unloadingData = s;
                             unloadingTime = fhtdata.result.records.get(i).itemText;
                             unloadingTimeId = fhtdata.result.records.get(i).id;
                             end_timer.setText(unloadingData + "  " + unloadingTime);
                         });
-                        picker.d();
+                        picker.show();
                         return;
                     }
                 }

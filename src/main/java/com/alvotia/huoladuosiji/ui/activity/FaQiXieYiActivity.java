@@ -22,9 +22,9 @@ import com.alvotia.huoladuosiji.ui.activity.base.ToolBarActivity;
 import com.alvotia.huoladuosiji.ui.view.FaQiXieYiView;
 import com.alvotia.huoladuosiji.utils.LssUserUtil;
 
-import d.h.a.Glide;
-import d.h.a.q.RequestOptions;
-import d.l.b.Gson;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.gson.Gson;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -206,7 +206,7 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
 
         Glide.with(this)
                 .load(avatar)
-                .apply(new RequestOptions().c(R.drawable.mrtouxiang).c())
+                .apply(new RequestOptions().placeholder(R.drawable.mrtouxiang).circleCrop())
                 .into(dheader);
     }
 

@@ -28,14 +28,14 @@ import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.rey.material.app.Dialog;
 import com.ypx.imagepicker.bean.ImageItem;
 
-import d.g.a.a.f_2;
-import d.r.b.a_2.a_3;
-import d.r.b.e.g_2;
-import d.w.a.a_2;
-import d.w.a.d.c_2;
-import d.w.a.d.d_2;
-import d.w.a.e.b_2;
-import d.w.a.f.h_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
+import com.ypx.imagepicker.ImagePicker;
+import com.ypx.imagepicker.bean.MimeType;
+import com.ypx.imagepicker.bean.PickerError;
+import com.ypx.imagepicker.builder.MultiPickerBuilder;
+import com.ypx.imagepicker.data.OnImagePickCompleteListener2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -86,18 +86,18 @@ public class HuiDanShangChuanActivity extends ToolBarActivity<HuiDanShangChuanPr
     }
 
     private void showImagePicker(View view) {
-        b_2 build = a_2.b(presenterImage);
+        MultiPickerBuilder build = ImagePicker.withMulti(presenterImage);
         // at most nine images in total, so only the free slots can be picked
-        build.b(9 - list.size());
-        build.a(4);
-        build.b(true);
-        build.a(false);
-        build.b(c_2.ofImage());
-        build.c(1);
-        build.g(true);
-        build.c(true);
-        build.f(true);
-        build.a(this, new h_2() {
+        build.setMaxCount(9 - list.size());
+        build.setColumnCount(4);
+        build.setOriginal(true);
+        build.setDefaultOriginal(false);
+        build.mimeTypes(MimeType.ofImage());
+        build.setSelectMode(1);
+        build.showCamera(true);
+        build.setPreview(true);
+        build.setSinglePickWithAutoComplete(true);
+        build.pick(this, new OnImagePickCompleteListener2() {
             @Override
             public void onImagePickComplete(ArrayList<ImageItem> items) {
                 // Picked paths are appended, so with 6 already present at most 3 more can come
@@ -122,7 +122,7 @@ public class HuiDanShangChuanActivity extends ToolBarActivity<HuiDanShangChuanPr
             }
 
             @Override
-            public void onPickFailed(d_2 error) {
+            public void onPickFailed(PickerError error) {
 
             }
         });
@@ -161,16 +161,16 @@ public class HuiDanShangChuanActivity extends ToolBarActivity<HuiDanShangChuanPr
                     datalist.add(adapter.getData().get(i));
                 }
 
-                new a_3(getContext())
-                        .a((ImageView) view.findViewById(R.id.iv_upload), position, datalist,
-                                (g_2) (popupView, position1) -> {
+                new XPopup.Builder(getContext())
+                        .asImageViewer((ImageView) view.findViewById(R.id.iv_upload), position, datalist,
+                                (OnSrcViewUpdateListener) (popupView, position1) -> {
                                     // Maps the viewer's page back to the grid cell so the popup
                                     // can animate to that thumbnail; getChildAt counts visible
                                     // children only.
                                     ImageView iv = (ImageView) recyclerView.getChildAt(position1)
                                             .findViewById(R.id.iv_upload);
-                                    popupView.a(iv);
-                                }, new XpopupImageloader()).u();
+                                    popupView.updateSrcView(iv);
+                                }, new XpopupImageloader()).show();
             }
         });
 
@@ -185,9 +185,9 @@ public class HuiDanShangChuanActivity extends ToolBarActivity<HuiDanShangChuanPr
         orderId = getIntent().getBundleExtra("data").getString("orderId");
         receiptImage = getIntent().getBundleExtra("data").getString("receiptImage", "");
         dialog = new Dialog(getContext());
-        dialog.e(R.color.white);
-        dialog.f(R.layout.loading);
-        dialog.a(false);
+        dialog.backgroundColor(getResources().getColor(R.color.white));
+        dialog.contentView(R.layout.loading);
+        dialog.cancelable(false);
         gridLayoutManager = new GridLayoutManager(this, 3);
         adapter = new HuiDanAdapter(list, this, getIntent().getBundleExtra("data").getString("title"));
         recyclerView.setLayoutManager(gridLayoutManager);
@@ -205,7 +205,7 @@ public class HuiDanShangChuanActivity extends ToolBarActivity<HuiDanShangChuanPr
         try {
             // Existing images are loaded only when receiptImage is not empty, so an empty value
             // never adds a blank entry.
-            if (!f_2.a(receiptImage)) {
+            if (!StringUtils.isEmpty(receiptImage)) {
                 list.addAll(Arrays.asList(receiptImage.split(",")));
                 adapter.notifyDataSetChanged();
             }

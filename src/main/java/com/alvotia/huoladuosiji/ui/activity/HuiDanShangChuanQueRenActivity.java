@@ -24,9 +24,9 @@ import com.alvotia.huoladuosiji.widget.XpopupImageloader;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.rey.material.app.Dialog;
 
-import d.g.a.a.f_2;
-import d.r.b.a_2.a_3;
-import d.r.b.e.g_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -73,11 +73,11 @@ public class HuiDanShangChuanQueRenActivity extends ToolBarActivity<HuiDanShangC
                 }
                 // The viewer gets a fresh copy of the grid data so swiping pages through all
                 // receipt images.
-                new a_3(getContext())
-                        .a((ImageView) view.findViewById(R.id.iv_upload), position, datalist, (g_2) (popupView, position1) -> {
+                new XPopup.Builder(getContext())
+                        .asImageViewer((ImageView) view.findViewById(R.id.iv_upload), position, datalist, (OnSrcViewUpdateListener) (popupView, position1) -> {
                             ImageView iv = (ImageView) recyclerView.getChildAt(position1).findViewById(R.id.iv_upload);
-                            popupView.a(iv);
-                        }, new XpopupImageloader()).u();
+                            popupView.updateSrcView(iv);
+                        }, new XpopupImageloader()).show();
             }
         });
     }
@@ -88,15 +88,15 @@ public class HuiDanShangChuanQueRenActivity extends ToolBarActivity<HuiDanShangC
         orderId = getIntent().getBundleExtra("data").getString("orderId");
         receiptImage = getIntent().getBundleExtra("data").getString("receiptImage", "");
         dialog = new Dialog(getContext());
-        dialog.e(R.color.white);
-        dialog.f(R.layout.loading);
-        dialog.a(false);
+        dialog.backgroundColor(getResources().getColor(R.color.white));
+        dialog.contentView(R.layout.loading);
+        dialog.cancelable(false);
         gridLayoutManager = new GridLayoutManager(this, 3);
         adapter = new HuiDanQueRenAdapter(list, this);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(adapter);
         // Only a non-empty receiptImage is split, so an order without images shows an empty grid.
-        if (!f_2.a(receiptImage)) {
+        if (!StringUtils.isEmpty(receiptImage)) {
             list.addAll(Arrays.asList(receiptImage.split(",")));
             adapter.notifyDataSetChanged();
         }
@@ -104,9 +104,9 @@ public class HuiDanShangChuanQueRenActivity extends ToolBarActivity<HuiDanShangC
         // instance.
         orderId = getIntent().getBundleExtra("data").getString("orderId");
         dialog = new Dialog(getContext());
-        dialog.e(R.color.white);
-        dialog.f(R.layout.loading);
-        dialog.a(false);
+        dialog.backgroundColor(getResources().getColor(R.color.white));
+        dialog.contentView(R.layout.loading);
+        dialog.cancelable(false);
     }
 
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
 import com.alvotia.huoladuosiji.R;
 import com.alvotia.huoladuosiji.bean.UploadImage;
 import com.alvotia.huoladuosiji.model.CheXing;
@@ -26,10 +27,11 @@ import com.rey.material.app.Dialog;
 import com.rey.material.widget.Spinner;
 import com.ypx.imagepicker.bean.ImageItem;
 
-import d.w.a.a_2;
-import d.w.a.d.c_2;
-import d.w.a.d.d_2;
-import d.w.a.f.h_2;
+import com.ypx.imagepicker.ImagePicker;
+import com.ypx.imagepicker.bean.MimeType;
+import com.ypx.imagepicker.bean.PickerError;
+import com.ypx.imagepicker.builder.MultiPickerBuilder;
+import com.ypx.imagepicker.data.OnImagePickCompleteListener2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -71,11 +73,11 @@ public class JiaShiZhengActivity extends ToolBarActivity<JiaShiZhengPresenter> i
         aActivity = this;
 
         dialog = new Dialog(getContext());
-        dialog.e(R.color.white);
-        dialog.f(R.layout.loading);
+        dialog.backgroundColor(getResources().getColor(R.color.white));
+        dialog.contentView(R.layout.loading);
         // The loading dialog is shown at once and is hidden only by a success or error callback,
         // so every path that shows it must end in one of them.
-        dialog.a(false);
+        dialog.cancelable(false);
         dialog.show();
 
         LSSLogin user = new LssUserUtil(getContext()).getUser();
@@ -104,20 +106,20 @@ public class JiaShiZhengActivity extends ToolBarActivity<JiaShiZhengPresenter> i
     public int type = 0;
     private void zhiZhaoUpload(View view) {
         // configure the image picker and start it
-        d.w.a.e.b_2 builder = a_2.b(presenterImage);
-        builder.b(1);
-        builder.a(4);
-        builder.b(c_2.ofAll());
-        builder.a(new c_2[]{c_2.GIF});
-        builder.g(true);
-        builder.c(true);
-        builder.d(false);
-        builder.e(true);
-        builder.f(true);
-        builder.b(true);
-        builder.a(false);
-        builder.c(0);
-        builder.a(this, new h_2() {
+        MultiPickerBuilder builder = ImagePicker.withMulti(presenterImage);
+        builder.setMaxCount(1);
+        builder.setColumnCount(4);
+        builder.mimeTypes(MimeType.ofAll());
+        builder.filterMimeTypes(new MimeType[]{MimeType.GIF});
+        builder.showCamera(true);
+        builder.setPreview(true);
+        builder.setPreviewVideo(false);
+        builder.setSinglePickImageOrVideoType(true);
+        builder.setSinglePickWithAutoComplete(true);
+        builder.setOriginal(true);
+        builder.setDefaultOriginal(false);
+        builder.setSelectMode(0);
+        builder.pick(this, new OnImagePickCompleteListener2() {
                     @Override
                     public void onImagePickComplete(ArrayList<ImageItem> items) {
                         // Only the first picked item is used; it is compressed before upload and
@@ -127,7 +129,7 @@ public class JiaShiZhengActivity extends ToolBarActivity<JiaShiZhengPresenter> i
                     }
 
                     @Override
-                    public void onPickFailed(d_2 error) {
+                    public void onPickFailed(PickerError error) {
 
                     }
                 });
@@ -154,13 +156,13 @@ public class JiaShiZhengActivity extends ToolBarActivity<JiaShiZhengPresenter> i
                 // page before the result arrives sends the image to the wrong field.
                 if (type == 0) {
                     zzimgon = uploadImage.result;
-                    d.h.a.b_2.d(getContext()).a(zzimgon).b().c(R.drawable.driver_license).a(im_jiashizheng);
+                    Glide.with(getContext()).load(zzimgon).centerCrop().placeholder(R.drawable.driver_license).into(im_jiashizheng);
                     // The dialog stays visible here because ZhiZhaoShiBie shows it again for OCR
                     // and the OCR callbacks hide it.
                     ZhiZhaoShiBie();
                 } else {
                     driverLicenseFrontImgUrl = uploadImage.result;
-                    d.h.a.b_2.d(getContext()).a(driverLicenseFrontImgUrl).b().c(R.drawable.driver_license).a(imJiashizhengFuye);
+                    Glide.with(getContext()).load(driverLicenseFrontImgUrl).centerCrop().placeholder(R.drawable.driver_license).into(imJiashizhengFuye);
                     dialog.hide();
                 }
             }
@@ -279,8 +281,8 @@ public class JiaShiZhengActivity extends ToolBarActivity<JiaShiZhengPresenter> i
         // Any missing field in the saved data aborts the rest of this block silently. The fields
         // set before the failure stay set, and ocrsuccess stays false.
         try {
-            d.h.a.b_2.d(getContext()).a(lssown.getResult().getDriverLicenseImgUrl()).b().c(R.drawable.driver_license).a((ImageView) findViewById(R.id.im_jiashizheng));
-            d.h.a.b_2.d(getContext()).a(lssown.getResult().getDriverLicenseFrontImgUrl()).b().c(R.drawable.driver_license).a((ImageView) findViewById(R.id.im_jiashizheng_fuye));
+            Glide.with(getContext()).load(lssown.getResult().getDriverLicenseImgUrl()).centerCrop().placeholder(R.drawable.driver_license).into((ImageView) findViewById(R.id.im_jiashizheng));
+            Glide.with(getContext()).load(lssown.getResult().getDriverLicenseFrontImgUrl()).centerCrop().placeholder(R.drawable.driver_license).into((ImageView) findViewById(R.id.im_jiashizheng_fuye));
             zhunnnjiachexing = own.getResult().getAllowDrivingTypeId();
             zzimgon = own.getResult().getDriverLicenseImgUrl();
 

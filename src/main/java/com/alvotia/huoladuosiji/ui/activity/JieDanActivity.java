@@ -29,8 +29,9 @@ import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.rey.material.app.Dialog;
 
-import lib.common.util.tools.JsonUtils;
-import lib.common.util.tools.ToastUtils;
+import com.alvotia.huoladuosiji.network.Const;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -280,14 +281,14 @@ public class JieDanActivity extends ToolBarActivity<ZhiFuDingJinPresenter> imple
                 mMap.clear();
                 mMap.put("earnestMoney", dingjin);
                 mMap.put("id", dingdanid);
-                OkGo.<String>post("https://api.freight.example/jeecg-boot/ntocc/tmsTransportNote/depositBalancePayCreate")
+                OkGo.<String>post(Const.BASE + Const.ZHIFUDINGJIN_ORDER)
                         .headers("X-Access-Token", ss.getResult().getToken())
-                        .upJson(JsonUtils.toJson(mMap))
+                        .upJson(GsonUtils.toJson(mMap))
                         .execute(new StringCallback() {
                             @Override
                             public void onSuccess(Response<String> response) {
                                 dialog.dismiss();
-                                OrderBean orderBean = JsonUtils.fromJson(response.body().toString(),OrderBean.class);
+                                OrderBean orderBean = GsonUtils.fromJson(response.body().toString(),OrderBean.class);
                                 // Code 200 means the payment order was created. Its orderNo and
                                 // outTradeNo are needed for the confirm request sent once the
                                 // password grid is full.

@@ -26,7 +26,7 @@ import com.alvotia.huoladuosiji.ui.customview.AutoGridView;
 import com.alvotia.huoladuosiji.ui.view.ShengShiXianView;
 import com.alvotia.huoladuosiji.utils.StringUtil;
 
-import data.tools.cache.KeyValueStore;
+import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -269,7 +269,7 @@ public class LssCitySelectActivity extends ToolBarActivity<LssShengShiXianPresen
                 // Reloads the saved history each time so that a county already stored is not added
                 // again; duplicates are matched by getId, and a new pick goes to index 0 so the
                 // latest choice shows first.
-                list  = (List) KeyValueStore.get("history", new ArrayList<Xian.ResultBean>());
+                list  = (List) Hawk.get("history", new ArrayList<Xian.ResultBean>());
                 int count = 0;
                 for (Xian.ResultBean ls : list) {
                     if (ls.getId().equals(xianlist.getResult().get(position).getId())) {
@@ -282,7 +282,7 @@ public class LssCitySelectActivity extends ToolBarActivity<LssShengShiXianPresen
                     list.add(0, xianlist.getResult().get(position));
                 }
                 //保存到本地
-                KeyValueStore.put("history", list);
+                Hawk.put("history", list);
                 // Reads code and name from xianlist at the tapped position, so xianlist must still
                 // hold the list the grid shows when the tap arrives.
                 xianid = xianlist.getResult().get(position).getCountyCode();
@@ -294,7 +294,7 @@ public class LssCitySelectActivity extends ToolBarActivity<LssShengShiXianPresen
         });
         // Read without a default, so null means nothing was ever saved; the history grid is shown
         // only when at least one entry exists.
-        list = (List) KeyValueStore.get("history");
+        list = (List) Hawk.get("history");
         if (list != null && list.size() > 0) {
             XianAdapter xianAdapter2 = new XianAdapter(LssCitySelectActivity.this, list);
             auHistory.setAdapter(xianAdapter2);
@@ -388,7 +388,7 @@ public class LssCitySelectActivity extends ToolBarActivity<LssShengShiXianPresen
             public void onClick(View v) {
                 // Clears both the stored history and the list in memory, so a history tap after
                 // this cannot read a removed entry.
-                KeyValueStore.put("history", new ArrayList<>());
+                Hawk.put("history", new ArrayList<>());
                 if (list != null) {
                     list.clear();
                 }

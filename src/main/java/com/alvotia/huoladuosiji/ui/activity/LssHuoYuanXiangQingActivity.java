@@ -19,8 +19,9 @@ import com.alvotia.huoladuosiji.ui.view.HuoYuanXiangQingView;
 import com.alvotia.huoladuosiji.utils.LssUserUtil;
 import com.rey.material.app.Dialog;
 
-import d.h.a.m.q.d.k_2;
-import d.h.a.q.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Detail screen for one cargo source, filled from the "data" bundle extra; from here the driver
@@ -76,10 +77,10 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
     public void initListeners() {
         testActivity = this;
         dialog = new Dialog(getContext());
-        dialog.e(R.color.white);
-        dialog.f(R.layout.loading);
+        dialog.backgroundColor(getResources().getColor(R.color.white));
+        dialog.contentView(R.layout.loading);
         // The loading dialog is made non-cancelable, so only successown can hide it.
-        dialog.a(false);
+        dialog.cancelable(false);
 
         Bundle bundle = getIntent().getBundleExtra("data");
         // The try only guards the phone lookup, but a missing "data" bundle still throws at the
@@ -119,8 +120,8 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
         // before.
         try {
             // Load the avatar into im_tou, with driver_avatar as the default drawable
-            ((d.h.a.h_2) d.h.a.b_2.d(getContext()).a(bundle.getString("avatar")).c(R.drawable.driver_avatar))
-                    .a(h_2.b(new k_2())).a(im_tou);
+            Glide.with(getContext()).load(bundle.getString("avatar")).placeholder(R.drawable.driver_avatar)
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop())).into(im_tou);
         } catch (Exception e) {
         }
     }

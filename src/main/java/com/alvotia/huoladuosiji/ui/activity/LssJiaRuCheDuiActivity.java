@@ -19,9 +19,11 @@ import com.alvotia.huoladuosiji.ui.adapter.LssMyJiaRuCheDuiAdapter;
 import com.alvotia.huoladuosiji.ui.view.LssJiaRuCheDuiView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import d.r.b.e.e_2;
-import d.v.a.b.a.j_2;
-import d.v.a.b.e.d_2;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnInputConfirmListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -84,15 +86,15 @@ public class LssJiaRuCheDuiActivity extends RecyclerViewActivity<LssJiaRuCheDuiP
             SharedPreferences versionCodeManager = getSharedPreferences("tyoryjr", 0);
             versionCodeManager.edit().putInt("tyoryjr", 0).apply();
         }
-        refreshLayout.d(0.8f);
-        refreshLayout.e(50.0f);
-        refreshLayout.a(2.0f);
-        refreshLayout.f(1.0f);
+        refreshLayout.setDragRate(0.8f);
+        refreshLayout.setHeaderHeight(50.0f);
+        refreshLayout.setHeaderMaxDragRate(2.0f);
+        refreshLayout.setHeaderTriggerRate(1.0f);
 
-        refreshLayout.a(new d_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(j_2 refreshlayout) {
-                refreshlayout.a(2000);
+            public void onRefresh(RefreshLayout refreshlayout) {
+                refreshlayout.finishRefresh(2000);
                 if (sdf == 0)
                 {
                     page = 1;
@@ -133,12 +135,12 @@ public class LssJiaRuCheDuiActivity extends RecyclerViewActivity<LssJiaRuCheDuiP
 
     @OnClick({R.id.tv_shenqingchedui})
     public void tv_shenqingchedui() {
-        d.r.b.a_2.a_3 pop = new d.r.b.a_2.a_3(this);
-        pop.a("请输入车队名称", "如果暂无车队名称，请填写“姓名+车队”，比如：王某车队。车队名称可以通过联系客服人员修改", "", "请输入车队名称",
+        XPopup.Builder pop = new XPopup.Builder(this);
+        pop.asInputConfirm("请输入车队名称", "如果暂无车队名称，请填写“姓名+车队”，比如：王某车队。车队名称可以通过联系客服人员修改", "", "请输入车队名称",
 
-                new e_2() {
+                new OnInputConfirmListener() {
                     @Override
-                    public void a(String name) {
+                    public void onConfirm(String name) {
                         Map map = new HashMap();
                         map.put("messageSource", 0);
                         map.put("messageType", 7);
@@ -146,12 +148,12 @@ public class LssJiaRuCheDuiActivity extends RecyclerViewActivity<LssJiaRuCheDuiP
                         presenter.ShenQingCheDui(map);
                     }
                 },
-                new d.r.b.e.a_2() {
+                new OnCancelListener() {
                     @Override
-                    public void b() {
+                    public void onCancel() {
 
                     }
-                }, R.layout.pop_jointeam).u();
+                }, R.layout.pop_jointeam).show();
 
 
     }

@@ -27,9 +27,11 @@ import com.alvotia.huoladuosiji.utils.StringUtil;
 import com.alvotia.huoladuosiji.utils.ToolsUtil;
 import com.rey.material.app.Dialog;
 
-import d.g.a.a.d_2;
-import d.s.a.d.c_2;
-import d.s.a.j.e_2;
+import com.alvotia.huoladuosiji.network.Const;
+import com.blankj.utilcode.util.GsonUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -94,22 +96,22 @@ public class LssLoginActivity extends BaseActivity<LssLoginPresenter> implements
     public PlatformInfoBean platformInfoBean;
 
     private void getData() {
-        String url = "http://www.freight-platform.example/jeecg-boot/ntocc/tmsInformationPlatform/Information";
+        String url = Const.BASE + Const.PLATFORM_INFO;
 
-        d.s.a.a_2.b(url)
-                .execute(new c_2() {
+        OkGo.<String>get(url)
+                .execute(new StringCallback() {
 
                              @Override
-                             public void a(e_2<String> response) {
-                                 super.a(response);
-                                 String msg = response.a().toString();
+                             public void onError(Response<String> response) {
+                                 super.onError(response);
+                                 String msg = response.body().toString();
                              }
 
                              @Override
-                             public void b(e_2<String> response) {
-                                 String msg = response.a().toString();
+                             public void onSuccess(Response<String> response) {
+                                 String msg = response.body().toString();
 
-                                 platformInfoBean = d_2.a(msg, PlatformInfoBean.class);
+                                 platformInfoBean = GsonUtils.fromJson(msg, PlatformInfoBean.class);
                                  if (platformInfoBean.code == 200) {
                                      tv_zhucexieyi.setText("《"+platformInfoBean.result.agreementAppName+"》");
                                      tvYonghuxieyi.setText("《"+platformInfoBean.result.userAgreementName+"》");
@@ -131,9 +133,9 @@ public class LssLoginActivity extends BaseActivity<LssLoginPresenter> implements
     public void initThings(Bundle savedInstanceState) {
 
         dialog = new Dialog(getContext());
-        dialog.e(R.color.white);
-        dialog.f(R.layout.loading);
-        dialog.a(false);
+        dialog.backgroundColor(getResources().getColor(R.color.white));
+        dialog.contentView(R.layout.loading);
+        dialog.cancelable(false);
 
     }
 

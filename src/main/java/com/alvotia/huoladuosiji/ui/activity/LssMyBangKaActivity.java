@@ -21,7 +21,7 @@ import com.alvotia.huoladuosiji.utils.LssUserUtil;
 import com.rey.material.app.Dialog;
 import com.rey.material.widget.Spinner;
 
-import lib.common.util.text.TextUtil;
+import android.text.TextUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -93,9 +93,9 @@ public class LssMyBangKaActivity extends ToolBarActivity<LssBangKaPresenter> imp
         own = uu.getOwn();
 
         dialog = new Dialog(getContext());
-        dialog.e(R.color.white);
-        dialog.f(R.layout.loading);
-        dialog.a(false);
+        dialog.backgroundColor(getResources().getColor(R.color.white));
+        dialog.contentView(R.layout.loading);
+        dialog.cancelable(false);
         // The loading dialog stays up until chexingSuccess hides it.
         dialog.show();
 
@@ -138,7 +138,7 @@ public class LssMyBangKaActivity extends ToolBarActivity<LssBangKaPresenter> imp
             toast("开户人姓名不能为空");
         } else if (et_shoujihao.getText().toString().isEmpty()) {
             toast("预留手机号不能为空");
-        }else if (TextUtil.isEmpty(etAdress.getText().toString())) {
+        }else if (TextUtils.isEmpty(etAdress.getText().toString())) {
             toast("持卡人地址不能为空");
         } else {
             // The token is read fresh from stored user data instead of the ss field loaded in

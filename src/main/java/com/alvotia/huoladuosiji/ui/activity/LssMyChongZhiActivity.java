@@ -28,7 +28,7 @@ import com.alvotia.huoladuosiji.ui.view.LssChongZhiView;
 import com.alvotia.huoladuosiji.utils.LssUserUtil;
 import com.alvotia.huoladuosiji.utils.StringUtil;
 
-import d.g.a.a.h_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.Map;
 import java.util.regex.Pattern;
@@ -118,7 +118,7 @@ public class LssMyChongZhiActivity extends ToolBarActivity<LssChongZhiPresenter>
                 // An empty field is allowed so the user can clear it without a warning.
                 if (!et_jine.getText().toString().equals("")) {
                     if (!isOnlyPointNumber(et_jine.getText().toString())) {
-                        h_2.a("最大只能输入小数点后两位");
+                        ToastUtils.showShort("最大只能输入小数点后两位");
                         // With the cursor at 0 there is no preceding character, and delete(-1,
                         // ...) would throw.
                         if (selectionStart != 0 || selectionEnd != 0) {

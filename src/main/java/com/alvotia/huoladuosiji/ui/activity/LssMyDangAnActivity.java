@@ -19,8 +19,8 @@ import com.alvotia.huoladuosiji.ui.view.LssDangAnView;
 import com.alvotia.huoladuosiji.utils.StringUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import d.v.a.b.a.j_2;
-import d.v.a.b.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 
@@ -80,16 +80,16 @@ public class LssMyDangAnActivity extends RecyclerViewActivitylss<LssDangAnPresen
 
     @Override
     public void initListeners() {
-        refreshLayout.d(0.8f);
-        refreshLayout.e(50f);
-        refreshLayout.a(2f);
-        refreshLayout.f(1f);
+        refreshLayout.setDragRate(0.8f);
+        refreshLayout.setHeaderHeight(50f);
+        refreshLayout.setHeaderMaxDragRate(2f);
+        refreshLayout.setHeaderTriggerRate(1f);
 
-        refreshLayout.a(new d_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(j_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Ends the refresh animation after 2000 ms no matter when the data arrives.
-                refreshLayout.a(2000);
+                refreshLayout.finishRefresh(2000);
                 // page is reset along with the request so later paging continues from the first
                 // page.
                 page=1;

@@ -25,7 +25,7 @@ import com.alvotia.huoladuosiji.ui.view.LssFaBuPiLiangHuoView;
 import com.alvotia.huoladuosiji.utils.LssUserUtil;
 import com.rey.material.widget.Spinner;
 
-import d.k.a.a.c.c_2;
+import com.alvotia.huoladuosiji.widget.ListPickerDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -425,15 +425,13 @@ public class LssMyFaBuPiLiangHuoActivity extends ToolBarActivity<LssFaBuPiLiangH
                         // maps straight back to fhtdata.result.records.
                         timer.add(recordsBean.itemText);
                     }
-                    c_2.d_2 builder = new c_2.d_2(getContext());
-                    builder.a();
-                    builder.c();
-                    builder.a(true);
-                    builder.b(true);
-                    builder.a(timer);
-                    builder.a(16);
-                    builder.a("时间选择");
-                    builder.a((text, index)->{
+                    ListPickerDialog builder = new ListPickerDialog(getContext());
+                    builder.setShowList(true);
+                    builder.setCancelable(true);
+                    builder.setItems(timer);
+                    builder.setTextSize(16);
+                    builder.setTitle("时间选择");
+                    builder.setOnPickListener((text, index) ->{
                         // The picker's returned text becomes the date, and the index picks the
                         // matching time record for both its text and its id.
                         loadingDate = text;
@@ -441,7 +439,7 @@ public class LssMyFaBuPiLiangHuoActivity extends ToolBarActivity<LssFaBuPiLiangH
                         loadingTimeId = fhtdata.result.records.get(index).id;
                         start_timer.setText(loadingDate+ "  "+loadingTime);
                     });
-                    builder.d();
+                    builder.show();
                     return;
                 }
             }
@@ -461,15 +459,13 @@ public class LssMyFaBuPiLiangHuoActivity extends ToolBarActivity<LssFaBuPiLiangH
                     for (FaHuoTime.ResultBean.RecordsBean recordsBean : fhtdata.result.records){
                         timer.add(recordsBean.itemText);
                     }
-                    c_2.d_2 builder = new c_2.d_2(getContext());
-                    builder.a();
-                    builder.c();
-                    builder.a(true);
-                    builder.b(true);
-                    builder.a(timer);
-                    builder.a(16);
-                    builder.a("时间选择");
-                    builder.a((text, index)->{
+                    ListPickerDialog builder = new ListPickerDialog(getContext());
+                    builder.setShowList(true);
+                    builder.setCancelable(true);
+                    builder.setItems(timer);
+                    builder.setTextSize(16);
+                    builder.setTitle("时间选择");
+                    builder.setOnPickListener((text, index) ->{
                         // The returned text is stored as unloadingData, the name of the field that
                         // is sent to the server.
                         unloadingData = text;
@@ -477,7 +473,7 @@ public class LssMyFaBuPiLiangHuoActivity extends ToolBarActivity<LssFaBuPiLiangH
                         unloadingTimeId = fhtdata.result.records.get(index).id;
                         end_timer.setText(unloadingData+ "  "+ unloadingTime);
                     });
-                    builder.d();
+                    builder.show();
                     return;
                 }
             }

@@ -26,12 +26,14 @@ import com.alvotia.huoladuosiji.utils.LssUserUtil;
 import com.rey.material.app.Dialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import d.g.a.a.d_2;
-import d.s.a.a_2;
-import d.s.a.d.c_2;
-import d.s.a.j.e_2;
-import d.s.a.k.b_2;
-import d.v.a.b.a.j_2;
+import com.alvotia.huoladuosiji.network.Const;
+import com.blankj.utilcode.util.GsonUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * 用户消息
@@ -142,14 +144,14 @@ public class LssMyNoticeActivity extends RecyclerViewActivitylss<LssNoticePresen
     public void initListeners() {
         ss=uu.getUser();
         //下拉刷新参数
-        refreshLayout.d(0.8f);
-        refreshLayout.e(50.0f);
-        refreshLayout.a(2f);
-        refreshLayout.f(1f);
-        refreshLayout.a(new d.v.a.b.e.d_2() {
+        refreshLayout.setDragRate(0.8f);
+        refreshLayout.setHeaderHeight(50.0f);
+        refreshLayout.setHeaderMaxDragRate(2f);
+        refreshLayout.setHeaderTriggerRate(1f);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(j_2 layout) {
-                layout.a(2000);
+            public void onRefresh(RefreshLayout layout) {
+                layout.finishRefresh(2000);
                 page = 1;
                 presenter.getData(type,page,count,assa);
                 GetUnread();
@@ -159,9 +161,9 @@ public class LssMyNoticeActivity extends RecyclerViewActivitylss<LssNoticePresen
         presenter.getData(type,page,count,assa);
         GetUnread();
         dialog = new Dialog(getContext());
-        dialog.e(R.color.white);
-        dialog.f(R.layout.loading);
-        dialog.a(false);
+        dialog.backgroundColor(getResources().getColor(R.color.white));
+        dialog.contentView(R.layout.loading);
+        dialog.cancelable(false);
     }
 
 
@@ -204,13 +206,13 @@ public class LssMyNoticeActivity extends RecyclerViewActivitylss<LssNoticePresen
     //获取未读消息
     private void GetUnread() {
 
-        ((b_2) a_2.b("http://www.message-host.example/jeecg-boot/ntocc/tmsNotice/numberOfMessages")
+        ((GetRequest<String>) OkGo.<String>get(Const.BASE + Const.UNREADNUM)
                 .headers("X-Access-Token", ss.getResult().getToken()))
-                .execute(new c_2() {
+                .execute(new StringCallback() {
                     @Override
-                    public void b(e_2<String> response){
-                        String content = response.a().toString();
-                        bean = d_2.a(content, UnReadBean.class);
+                    public void onSuccess(Response<String> response){
+                        String content = response.body().toString();
+                        bean = GsonUtils.fromJson(content, UnReadBean.class);
                         tvSystem.setText("系统消息"+bean.result.systemNoticeNumber);
                         tvBalance.setText("财务消息 "+bean.result.financeNoticeNumber);
                         tvTransport.setText("运输消息 "+bean.result.transportNoticeNumber);

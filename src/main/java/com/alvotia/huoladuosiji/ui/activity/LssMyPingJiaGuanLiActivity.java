@@ -352,17 +352,17 @@ public class LssMyPingJiaGuanLiActivity extends RecyclerViewActivity<LssYongHuPi
 
         presenter.HaoPingLv(lssLogin.getResult().getToken());
         // 下拉刷新参数
-        refreshLayout.d(0.8f);
-        refreshLayout.e(50.0f);
-        refreshLayout.a(2.0f);
-        refreshLayout.f(1.0f);
+        refreshLayout.setDragRate(0.8f);
+        refreshLayout.setHeaderHeight(50.0f);
+        refreshLayout.setHeaderMaxDragRate(2.0f);
+        refreshLayout.setHeaderTriggerRate(1.0f);
 
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Ends the refresh animation after 2000 ms no matter whether the request has
                 // returned.
-                refreshlayout.a(2000);
+                refreshlayout.finishRefresh(2000);
                 // Pull-to-refresh always reloads the received-ratings list with filters, even
                 // while the given tab is showing.
                 page = 1;

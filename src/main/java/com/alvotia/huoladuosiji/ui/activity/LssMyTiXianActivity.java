@@ -22,6 +22,7 @@ import com.alvotia.huoladuosiji.R;
 import com.alvotia.huoladuosiji.bean.OrderBean;
 import com.alvotia.huoladuosiji.model.LSSOwn;
 import com.alvotia.huoladuosiji.model.YinHangKaLieBiao;
+import com.alvotia.huoladuosiji.network.Const;
 import com.alvotia.huoladuosiji.presenter.LssTiXianPresenter;
 import com.alvotia.huoladuosiji.ui.activity.base.ToolBarActivity;
 import com.alvotia.huoladuosiji.ui.view.LssTiXianView;
@@ -30,11 +31,11 @@ import com.alvotia.huoladuosiji.utils.StringUtil;
 import com.jungly.gridpasswordview.GridPasswordView;
 import com.rey.material.app.Dialog;
 
-import d.g.a.a.d_2;
-import d.g.a.a.h_2;
-import d.s.a.a_2;
-import d.s.a.d.c_2;
-import d.s.a.j.e_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -112,7 +113,7 @@ public class LssMyTiXianActivity extends ToolBarActivity<LssTiXianPresenter> imp
                 selectionEnd = tv_tixianjine.getSelectionEnd();
                 if (!tv_tixianjine.getText().toString().equals("") && !isOnlyPointNumber(tv_tixianjine.getText().toString())) { //最多只能输入两位小数
 
-                    h_2.a("最大只能输入小数点后两位");
+                    ToastUtils.showShort("最大只能输入小数点后两位");
                     // With the caret at 0 there is nothing before it to delete, and delete(-1, 0)
                     // would throw.
                     if (selectionStart != 0 || selectionEnd != 0) {
@@ -146,9 +147,9 @@ public class LssMyTiXianActivity extends ToolBarActivity<LssTiXianPresenter> imp
         // A loading dialog that cannot be cancelled. It is shown while each withdrawal request is
         // in flight and dismissed by every result callback.
         dialog = new Dialog(getContext());
-        dialog.e(R.color.white);
-        dialog.f(R.layout.loading);
-        dialog.a(false);
+        dialog.backgroundColor(getResources().getColor(R.color.white));
+        dialog.contentView(R.layout.loading);
+        dialog.cancelable(false);
         // The card list loads asynchronously, and getChangyongsijiSuccess fills in the first card
         // when it arrives.
         presenter.getData();
@@ -255,7 +256,7 @@ public class LssMyTiXianActivity extends ToolBarActivity<LssTiXianPresenter> imp
         // Only this exact server message clears the six-digit grid so the code can be typed again.
         // Other errors leave the entered digits in place.
         if (error.equals("支付密码错误,请重新输入"))
-            pswView.a();
+            pswView.clearPassword();
         dialog.dismiss();
         Toast.makeText(LssMyTiXianActivity.this, error, Toast.LENGTH_LONG).show();
 
@@ -284,16 +285,16 @@ public class LssMyTiXianActivity extends ToolBarActivity<LssTiXianPresenter> imp
             mMap.put("totalAmount", tv_tixianjine.getText().toString());
             // The request goes out with the user's token in the X-Access-Token header, and the
             // JSON body is built from mMap.
-            a_2.c("https://www.freight.example/jeecg-boot/tmsMyBankUser/tmsMyBankUser/withdrawal")
+            OkGo.<String>patch(Const.BASE + Const.TIXIAN_ORDER)
                     .headers("X-Access-Token", userUtil.getUser().getResult().getToken())
-                    .upJson_2(d_2.a(mMap))
-                    .execute(new c_2() {
+                    .upJson(GsonUtils.toJson(mMap))
+                    .execute(new StringCallback() {
                         @Override
-                        public void b(e_2<String> response) {
+                        public void onSuccess(Response<String> response) {
                             dialog.dismiss();
                             // Only code 200 opens the code/password panel. Any other code just
                             // shows the server message.
-                            OrderBean bean = d_2.a(response.a().toString(), OrderBean.class);
+                            OrderBean bean = GsonUtils.fromJson(response.body().toString(), OrderBean.class);
                             if (bean.code == 200) {
                                 try {
                                     pswView.setFocusable(true);
@@ -315,7 +316,7 @@ public class LssMyTiXianActivity extends ToolBarActivity<LssTiXianPresenter> imp
                                 // order's numbers are the ones sent.
                                 pswView.setOnPasswordChangedListener(new GridPasswordView.OnPasswordChangedListener() {
                                     @Override
-                                    public void a(String psw) {
+                                    public void onTextChanged(String psw) {
                                         // Submission fires only once exactly six characters are
                                         // entered. The grid is cleared with a() right after the
                                         // map is built, so the same entry cannot be sent twice.
@@ -342,7 +343,7 @@ public class LssMyTiXianActivity extends ToolBarActivity<LssTiXianPresenter> imp
                                                 map.put("totalAmount", tv_tixianjine.getText().toString());
                                                 map.put("orderNo", bean.result.orderNo);
                                                 map.put("outTradeNo", bean.result.outTradeNo);
-                                                pswView.a();
+                                                pswView.clearPassword();
                                                 presenter.TiXian2(map);
 
                                             } else {
@@ -351,16 +352,16 @@ public class LssMyTiXianActivity extends ToolBarActivity<LssTiXianPresenter> imp
                                                 map.put("cashWithdrawalAmount", tv_tixianjine.getText().toString());
                                                 map.put("payPassword", psw);
                                                 map.put("accountType", 0);
-                                                pswView.a();
+                                                pswView.clearPassword();
                                                 presenter.TiXian(map);
                                             }
-                                            KeyboardUtils.a(LssMyTiXianActivity.this);
+                                            KeyboardUtils.hideSoftInput(LssMyTiXianActivity.this);
 
                                         }
                                     }
 
                                     @Override
-                                    public void b(String psw) {
+                                    public void onInputFinish(String psw) {
 
                                     }
                                 });

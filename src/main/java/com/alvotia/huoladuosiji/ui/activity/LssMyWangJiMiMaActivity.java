@@ -114,7 +114,7 @@ public class LssMyWangJiMiMaActivity extends ToolBarActivity<LssWangJiMiMaPresen
                 // The dialog is created with cancelable false in initThings, so it stays up until
                 // zcsuccess or errorDuanXin dismisses it.
                 dialog.show();
-                presenter.ForgetLogPassword(yanzm,mima,mobile);
+                presenter.ForgetLogPassword(mobile,yanzm,mima);
             } catch (Exception e) {
                 e.toString();
             }
@@ -155,9 +155,9 @@ public class LssMyWangJiMiMaActivity extends ToolBarActivity<LssWangJiMiMaPresen
         // Loading dialog shared by both requests; it must exist before any click handler calls
         // show().
         dialog = new Dialog(getContext());
-        dialog.e(R.color.white);
-        dialog.f(R.layout.loading);
-        dialog.a(false);
+        dialog.backgroundColor(getResources().getColor(R.color.white));
+        dialog.contentView(R.layout.loading);
+        dialog.cancelable(false);
 
     }
 

@@ -159,9 +159,9 @@ public class LssMyWangJiZhiFuMiMaActivity extends ToolBarActivity<ZhiFuPresenter
     @Override
     public void initThings(Bundle bundle) {
         dialog = new Dialog(getContext());
-        dialog.e(R.color.white);
-        dialog.f(R.layout.loading);
-        dialog.a(false);
+        dialog.backgroundColor(getResources().getColor(R.color.white));
+        dialog.contentView(R.layout.loading);
+        dialog.cancelable(false);
 
     }
 

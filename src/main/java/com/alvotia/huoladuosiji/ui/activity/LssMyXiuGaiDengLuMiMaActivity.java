@@ -67,10 +67,10 @@ public class LssMyXiuGaiDengLuMiMaActivity extends ToolBarActivity<LssZhuCePrese
         // in every result callback.
         dialog = new Dialog(getContext());
 
-        dialog.e(R.color.white);
-        dialog.f(R.layout.loading);
+        dialog.backgroundColor(getResources().getColor(R.color.white));
+        dialog.contentView(R.layout.loading);
         // Makes the loading dialog non-cancelable, so it stays up until a callback hides it.
-        dialog.a(false); //点击外部是否可以关闭
+        dialog.cancelable(false); //点击外部是否可以关闭
 
     }
 

@@ -98,10 +98,10 @@ public class LssMyXiuGaiZhiFuMiMaActivity extends ToolBarActivity<ZhiFuPresenter
     @Override
     public void initThings(Bundle savedInstanceState) {
         dialog = new Dialog(getContext());
-        dialog.e(R.color.white);
-        dialog.f(R.layout.loading);
+        dialog.backgroundColor(getResources().getColor(R.color.white));
+        dialog.contentView(R.layout.loading);
         // The argument false is passed to the dialog's a method.
-        dialog.a(false);
+        dialog.cancelable(false);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.alvotia.huoladuosiji.ui.activity;
 
-import a.j.a.l;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -14,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -35,16 +35,18 @@ import com.alvotia.huoladuosiji.utils.HProgressDialogUtils;
 import com.alvotia.huoladuosiji.utils.ToolsUtil;
 import com.alvotia.huoladuosiji.widget.DragPointView;
 
-import d.t.a.g_2;
-
-import i.a.a.c_2;
+import com.azhon.appupdate.config.UpdateConfiguration;
+import com.azhon.appupdate.listener.OnDownloadListener;
+import com.azhon.appupdate.manager.DownloadManager;
+import com.orhanobut.hawk.Hawk;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class MainActivity extends BaseActivity<MainPresenter> implements MainView, d.e.a.d.a_2 {
+public class MainActivity extends BaseActivity<MainPresenter> implements MainView, OnDownloadListener {
 
     @BindView(R.id.menu_two)
     public RelativeLayout menuTwo;
@@ -199,15 +201,15 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     public void switchContent(Fragment from, Fragment to) {
         if (curFragment != to) {
             curFragment = to;
-            l transaction = getSupportFragmentManager().a();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             if (!to.isAdded()) {    // 先判断是否被add过
-                transaction.c(from);
-                transaction.a(R.id.fram_content, to);
-                transaction.a();
+                transaction.hide(from);
+                transaction.add(R.id.fram_content, to);
+                transaction.commit();
             } else {
-                transaction.c(from);
-                transaction.e(to);
-                transaction.a();
+                transaction.hide(from);
+                transaction.show(to);
+                transaction.commit();
             }
         }
     }
@@ -237,7 +239,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     public DragPointView mUnreadNumView;
 
 
-    public d.e.a.e.a_2 downloadManager;
+    public DownloadManager downloadManager;
 
 
     @Override
@@ -280,18 +282,18 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
 
     @OnClick(R.id.tv_gengxin)
     public void gengxinclick() {
-        d.e.a.b.a_2 config = new d.e.a.b.a_2();
-        config.a(true);
-        config.c(true);
-        config.b(false);
-        config.a(this);
+        UpdateConfiguration config = new UpdateConfiguration();
+        config.setEnableLog(true);
+        config.setJumpInstallPage(true);
+        config.setForcedUpgrade(false);
+        config.setOnDownloadListener(this);
 
-        downloadManager = d.e.a.e.a_2.a(this);
-        downloadManager.b(banBenHao.result.androidDriverUpdateAddress);//更新地址
-        downloadManager.a("ntocc_shipper.apk");//apk名
-        downloadManager.a(config);
-        downloadManager.a(R.mipmap.ic_launcher);
-        downloadManager.c();
+        downloadManager = DownloadManager.getInstance(this);
+        downloadManager.setApkUrl(banBenHao.result.androidDriverUpdateAddress);//更新地址
+        downloadManager.setApkName("ntocc_shipper.apk");//apk名
+        downloadManager.setConfiguration(config);
+        downloadManager.setSmallIcon(R.mipmap.ic_launcher);
+        downloadManager.download();
     }
 
 
@@ -381,18 +383,18 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     @Override
     public void initThings(Bundle savedInstanceState) {
         setMenu();//初始化好底部菜单
-        g_2.a(this.getApplicationContext()).a();
-        if (!c_2.d().a(this)) {
-            c_2.d().c(this);
+        Hawk.init(this.getApplicationContext()).build();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         if (HuoYunZhongXinFragment == null) {
             HuoYunZhongXinFragment = new HuoYunZhongXinFragment();
         }
         //先显示首页
-        l transaction = getSupportFragmentManager().a();
-        transaction.b(R.id.fram_content, HuoYunZhongXinFragment, "tab_one");
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.fram_content, HuoYunZhongXinFragment, "tab_one");
+        transaction.commit();
         curFragment = HuoYunZhongXinFragment;
         menuThree.performClick();
 
@@ -410,7 +412,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     public void onDestroy() {
         super.onDestroy();
 
-        c_2.d().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void jianchabanben() {

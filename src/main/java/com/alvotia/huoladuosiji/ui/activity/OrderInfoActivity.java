@@ -37,7 +37,7 @@ import com.alvotia.huoladuosiji.utils.LssUserUtil;
 import com.alvotia.huoladuosiji.utils.StringUtil;
 import com.rey.material.app.Dialog;
 
-import common.util.text.check.TextChecks;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -461,7 +461,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
             try {
                 // A non-empty agreementWeight from the waybill wins. Otherwise the order's weight
                 // range is shown.
-                if (!TextChecks.isEmpty(oi.result.tmsTransportNoteDetailVO.agreementWeight)) {
+                if (!StringUtils.isEmpty(oi.result.tmsTransportNoteDetailVO.agreementWeight)) {
                     agreementWeight = oi.result.tmsTransportNoteDetailVO.agreementWeight;
                 } else {
                     // Zero bounds are blanked. Both nonzero gives "min ~ max", only min gives min,
@@ -703,9 +703,9 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
         // The dialog shows only the loading layout and cannot be cancelled by the user. It is
         // closed in the load callbacks.
         dialog = new Dialog(getContext());
-        dialog.e(R.color.white);
-        dialog.f(R.layout.loading);
-        dialog.a(false);
+        dialog.backgroundColor(getResources().getColor(R.color.white));
+        dialog.contentView(R.layout.loading);
+        dialog.cancelable(false);
         // The caller must pass a "data" bundle holding "orderId", or the lookup here throws.
         Bundle msg = getIntent().getBundleExtra("data");
         orderId = msg.getString("orderId");

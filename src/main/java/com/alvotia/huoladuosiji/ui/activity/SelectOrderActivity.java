@@ -24,7 +24,9 @@ import com.alvotia.huoladuosiji.utils.Bun;
 import com.alvotia.huoladuosiji.utils.DateUtils;
 import com.rey.material.app.Dialog;
 
-import d.f.a.d.g_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.orhanobut.hawk.Hawk;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -127,9 +129,9 @@ public class SelectOrderActivity extends BaseActivity<SelectOrderPresenter>imple
 
         // One loading dialog is created per activity and dismissed on both success and error.
         dialog = new Dialog(getContext());
-        dialog.e(R.color.white);
-        dialog.f(R.layout.loading);
-        dialog.a(false);
+        dialog.backgroundColor(getResources().getColor(R.color.white));
+        dialog.contentView(R.layout.loading);
+        dialog.cancelable(false);
     }
 
     @Override
@@ -251,9 +253,9 @@ public class SelectOrderActivity extends BaseActivity<SelectOrderPresenter>imple
                 btnOneweek.setBackgroundResource(R.drawable.shape_4);
                 btnOnemonth.setBackgroundResource(R.drawable.shape_4);
                 btnThreemonth.setBackgroundResource(R.drawable.shape_4);
-                d.f.a.b.b_2 pvCustomTime = new d.f.a.b.b_2(this, new g_2() {
+                TimePickerBuilder pvCustomTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                     @Override
-                    public void a(Date date, View v) {
+                    public void onTimeSelect(Date date, View v) {
                         final SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                         String dateString = formatter.format(date);
                         // Drops the trailing "HH:mm:ss" (8 chars) and appends midnight, so any
@@ -268,17 +270,17 @@ public class SelectOrderActivity extends BaseActivity<SelectOrderPresenter>imple
                 // Only year, month and day are shown. The time part is then fixed to 00:00:00 in
                 // the callback.
                 boolean[] type = {true, true, true, false, false, false};
-                pvCustomTime.a(type);//分别对应年月日时分秒，为true的选项可以显示
-                pvCustomTime.a().m();
+                pvCustomTime.setType(type);//分别对应年月日时分秒，为true的选项可以显示
+                pvCustomTime.build().show();
                 break;
             case R.id.tv_end:
                 btnAllTime.setBackgroundResource(R.drawable.shape_4);
                 btnOneweek.setBackgroundResource(R.drawable.shape_4);
                 btnOnemonth.setBackgroundResource(R.drawable.shape_4);
                 btnThreemonth.setBackgroundResource(R.drawable.shape_4);
-                d.f.a.b.b_2 pvCustomTime1 = new d.f.a.b.b_2(this, new g_2() {
+                TimePickerBuilder pvCustomTime1 = new TimePickerBuilder(this, new OnTimeSelectListener() {
                     @Override
-                    public void a(Date date, View v) {
+                    public void onTimeSelect(Date date, View v) {
                         final SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                         String dateString = formatter.format(date);
                         // The end date is also cut to 00:00:00, so a range ending on a given day
@@ -291,8 +293,8 @@ public class SelectOrderActivity extends BaseActivity<SelectOrderPresenter>imple
                     }
                 });
                 boolean[] type1 = {true, true, true, false, false, false};
-                pvCustomTime1.a(type1);//分别对应年月日时分秒，为true的选项可以显示
-                pvCustomTime1.a().m();
+                pvCustomTime1.setType(type1);//分别对应年月日时分秒，为true的选项可以显示
+                pvCustomTime1.build().show();
                 break;
             case R.id.tv_confrim:
                 transportationDriver = etName.getText().toString();
@@ -326,7 +328,7 @@ public class SelectOrderActivity extends BaseActivity<SelectOrderPresenter>imple
                 dialog.dismiss();
                 // The result is stored under "yundan" before opening SelectYunDanActivity, so that
                 // screen can read it back without extras.
-                d.t.a.g_2.b("yundan", (YunDan) data);
+                Hawk.put("yundan", (YunDan) data);
                 startActivity(SelectYunDanActivity.class);
                 break;
             default:

@@ -46,9 +46,9 @@ public class ShiYongJiLuActivity extends RecyclerViewActivity<ShiYongJiLuPresent
         // The base setup runs first, before the loading dialog is built.
         super.initThings(savedInstanceState);
         dialog = new Dialog(getContext());
-        dialog.e(R.color.white);
-        dialog.f(R.layout.loading);
-        dialog.a(false);
+        dialog.backgroundColor(getResources().getColor(R.color.white));
+        dialog.contentView(R.layout.loading);
+        dialog.cancelable(false);
     }
 
     @Override
@@ -63,16 +63,16 @@ public class ShiYongJiLuActivity extends RecyclerViewActivity<ShiYongJiLuPresent
 
     @Override
     public void initListeners() {
-        refreshLayout.d(0.8f);
-        refreshLayout.e(50.0f);
-        refreshLayout.a(2f);
-        refreshLayout.f(1f);
+        refreshLayout.setDragRate(0.8f);
+        refreshLayout.setHeaderHeight(50.0f);
+        refreshLayout.setHeaderMaxDragRate(2f);
+        refreshLayout.setHeaderTriggerRate(1f);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // The refresh indicator is closed after a fixed 2000 ms whether or not the request
                 // has answered.
-                refreshlayout.a(2000);
+                refreshlayout.finishRefresh(2000);
                 page = 1;
                 // Refresh always asks for page 1 with all seven filters empty.
                 presenter.getData(1, count, "", "", "", "", "", "", "");

@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.common.util.text.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.alvotia.huoladuosiji.R;
 import com.alvotia.huoladuosiji.model.ErWeiMa;
 import com.alvotia.huoladuosiji.model.LSSLogin;
@@ -36,9 +36,9 @@ public class ShiYongYouKaActivity extends ToolBarActivity<ShiYongYouKaPresenter>
     @Override
     public void initThings(Bundle savedInstanceState) {
         dialog = new Dialog(getContext());
-        dialog.e(R.color.white);
-        dialog.f(R.layout.loading);
-        dialog.a(false);
+        dialog.backgroundColor(getResources().getColor(R.color.white));
+        dialog.contentView(R.layout.loading);
+        dialog.cancelable(false);
     }
 
     @Override
@@ -112,8 +112,8 @@ public class ShiYongYouKaActivity extends ToolBarActivity<ShiYongYouKaPresenter>
     public void ewmSuccess(ErWeiMa erWeiMa) {
         dialog.hide();
         // Glide loads the QR link returned by the presenter, falling back to the launcher icon.
-        RequestBuilder<Drawable> drawableGlideRequestBuilder = (RequestBuilder<Drawable>) Glide.with(getContext()).load(erWeiMa.result.qrcodeLink).b();
-        ((RequestBuilder<Drawable>) drawableGlideRequestBuilder.c(R.drawable.ic_launcher)).into(im_erweima);
+        RequestBuilder<Drawable> drawableGlideRequestBuilder = (RequestBuilder<Drawable>) Glide.with(getContext()).load(erWeiMa.result.qrcodeLink).centerCrop();
+        ((RequestBuilder<Drawable>) drawableGlideRequestBuilder.placeholder(R.drawable.ic_launcher)).into(im_erweima);
 
     }
 

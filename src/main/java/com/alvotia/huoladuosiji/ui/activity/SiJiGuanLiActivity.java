@@ -29,11 +29,15 @@ import com.alvotia.huoladuosiji.utils.Bun;
 import com.alvotia.huoladuosiji.utils.LssUserUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import d.g.a.a.f_2;
-import d.s.a.d.c_2;
-import d.s.a.j.e_2;
-import d.v.a.b.a.j_2;
-import d.v.a.b.e.d_2;
+import com.alvotia.huoladuosiji.network.Const;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.PostRequest;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -92,7 +96,7 @@ public class SiJiGuanLiActivity extends ToolBarActivity<LssCheLiangGuanLiPresent
      */
     @Override
     public void loadMore(String str) {
-        CheLiangBiao dataBean = d.g.a.a.d_2.a(str, CheLiangBiao.class);
+        CheLiangBiao dataBean = GsonUtils.fromJson(str, CheLiangBiao.class);
         adapter.addData(dataBean.result.records);
         adapter.loadMoreComplete();
         if (dataBean.result.records.size() < 10) {
@@ -125,15 +129,15 @@ public class SiJiGuanLiActivity extends ToolBarActivity<LssCheLiangGuanLiPresent
     @Override
     public void initListeners() {
 
-        refreshLayout.d(0.8f);//设置 Header 高度的比例，当高度超过此比例就会平滑过渡到正在刷新的高度
-        refreshLayout.e(50f);//设置 Header 标准高度（px）
-        refreshLayout.a(2f);//自动刷新的延迟滚动距离
-        refreshLayout.f(1f);//触发加载的距离，当设置为1的时候代表一直滑动到Item底部才触发加载
+        refreshLayout.setDragRate(0.8f);//设置 Header 高度的比例，当高度超过此比例就会平滑过渡到正在刷新的高度
+        refreshLayout.setHeaderHeight(50f);//设置 Header 标准高度（px）
+        refreshLayout.setHeaderMaxDragRate(2f);//自动刷新的延迟滚动距离
+        refreshLayout.setHeaderTriggerRate(1f);//触发加载的距离，当设置为1的时候代表一直滑动到Item底部才触发加载
 
         // Pull-to-refresh resets paging to 1 and fetches without a keyword, the same as onResume.
-        refreshLayout.a(new d_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
                 page = 1;
                 presenter.getData(1,10,"",1);
@@ -169,7 +173,7 @@ public class SiJiGuanLiActivity extends ToolBarActivity<LssCheLiangGuanLiPresent
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.im_sousuo:
-                if (f_2.a(etSousuo.getText().toString())) {
+                if (StringUtils.isEmpty(etSousuo.getText().toString())) {
                     toast("请输入要搜索的内容");
                     return;
                 }
@@ -194,13 +198,12 @@ public class SiJiGuanLiActivity extends ToolBarActivity<LssCheLiangGuanLiPresent
                 mMap.clear();
                 mMap.put("id", id);
                 mMap.put("vehicleTypeId", vehicleTypeId);
-                d.s.a.k.d_2 post = (d.s.a.k.d_2) d.s.a.a_2
-                        .d("https://freight.example/jeecg-boot/ntocc/tmsDriver/untying")
+                PostRequest<String> post = OkGo.<String>post(Const.BASE + Const.UNBIND_DRIVER)
                         .headers("X-Access-Token", user.getResult().getToken());
-                ((d.s.a.k.d_2) post.upJson_2(d.g.a.a.d_2.a(mMap))).execute(new c_2() {
+                post.upJson(GsonUtils.toJson(mMap)).execute(new StringCallback() {
                     @Override
-                    public void b(e_2<String> response) {
-                        Res res = d.g.a.a.d_2.a(response.a().toString(), Res.class);
+                    public void onSuccess(Response<String> response) {
+                        Res res = GsonUtils.fromJson(response.body().toString(), Res.class);
                         // On code 200 the list reloads from page 1, and success() then clears the
                         // selection.
                         if (res.code == 200) {
@@ -238,8 +241,8 @@ public class SiJiGuanLiActivity extends ToolBarActivity<LssCheLiangGuanLiPresent
     @Override
     public void success(String data) {
         id = "";
-        refreshLayout.d();
-        cheLiangBiao = d.g.a.a.d_2.a(data, CheLiangBiao.class);
+        refreshLayout.finishRefresh();
+        cheLiangBiao = GsonUtils.fromJson(data, CheLiangBiao.class);
         adapter = new SiJiGuanLiAdapter(cheLiangBiao.result.records, this);
         adapter.bindToRecyclerView(recyclerView);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

@@ -8,14 +8,17 @@ import android.widget.ImageView;
 import butterknife.BindView;
 
 import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
+import com.amap.api.location.AMapLocationListener;
+import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.alvotia.huoladuosiji.R;
 import com.alvotia.huoladuosiji.presenter.SplashPresenter;
 import com.alvotia.huoladuosiji.ui.activity.base.BaseActivity;
 import com.alvotia.huoladuosiji.ui.view.SplashView;
 
-import d.t.a.g_2;
+import com.orhanobut.hawk.Hawk;
 
 /**
  * Launch screen: asks for location and storage permissions, plays the splash animation while
@@ -29,7 +32,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
 
 
     //声明定位客户端对象
-    public d.c.a.b.a_2 mLocationClient = null;
+    public AMapLocationClient mLocationClient = null;
 
     //声明AMapLocationClientOption对象
     public AMapLocationClientOption mLocationOption = null;
@@ -37,33 +40,33 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
     /**
      * 定位监听
      */
-    public d.c.a.b.b_2 mAMapLocationListener = new d.c.a.b.b_2() {
+    public AMapLocationListener mAMapLocationListener = new AMapLocationListener() {
         @Override
-        public void a(AMapLocation amapLocation) {
+        public void onLocationChanged(AMapLocation amapLocation) {
             // Only a result with status 0 is stored; any other status leaves the saved values as
             // they were.
             if (null != amapLocation) {
-                if (amapLocation.n() == 0) {
-                    amapLocation.b();
-                    amapLocation.a();
+                if (amapLocation.getErrorCode() == 0) {
+                    amapLocation.getAddress();
+                    amapLocation.getAdCode();
                     //定位成功回调信息，设置相关消息
                     String latitude = amapLocation.getLongitude() + "==" + amapLocation.getLatitude();
 
-                    String address = amapLocation.b();//地址
+                    String address = amapLocation.getAddress();//地址
                     // Address, city, area code and coordinates are saved under fixed keys, so
                     // readers elsewhere must use these same key strings.
-                    g_2.b("adress", address);
-                    String address1 = amapLocation.m();//地址
-                    g_2.b("adress1", address1);
+                    Hawk.put("adress", address);
+                    String address1 = amapLocation.getDistrict();//地址
+                    Hawk.put("adress1", address1);
 
-                    String city = amapLocation.h();//获取城市;
-                    g_2.b("city", city);
-                    String adCode = amapLocation.a();//获取区域编码
+                    String city = amapLocation.getCity();//获取城市;
+                    Hawk.put("city", city);
+                    String adCode = amapLocation.getAdCode();//获取区域编码
 
-                    g_2.b("adcode", adCode);
+                    Hawk.put("adcode", adCode);
 
-                    g_2.b("longitude", amapLocation.getLongitude());
-                    g_2.b("latitude", amapLocation.getLatitude());
+                    Hawk.put("longitude", amapLocation.getLongitude());
+                    Hawk.put("latitude", amapLocation.getLatitude());
                 }
             }
         }
@@ -73,19 +76,19 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
      * 定位初始化
      */
     private void location() {
-        mLocationClient = new d.c.a.b.a_2(getApplicationContext());
+        mLocationClient = new AMapLocationClient(getApplicationContext());
         //设置定位回调监听
-        mLocationClient.a(mAMapLocationListener);
+        mLocationClient.setLocationListener(mAMapLocationListener);
 
 
         mLocationOption = new AMapLocationClientOption();
 
         //设置定位间隔，单位毫秒
-        mLocationOption.d(1000L * 10);
+        mLocationOption.setInterval(1000L * 10);
 
 
-        mLocationClient.a(mLocationOption);
-        mLocationClient.c();
+        mLocationClient.setLocationOption(mLocationOption);
+        mLocationClient.startLocation();
 
 
 
@@ -100,12 +103,12 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
     public void initThings(Bundle savedInstanceState) {
 
         setTheme(R.style.AppTheme);
-        PermissionUtils utils = PermissionUtils.a("android.permission-group.LOCATION", "android.permission-group.STORAGE");
+        PermissionUtils utils = PermissionUtils.permission(PermissionConstants.LOCATION, PermissionConstants.STORAGE);
         // The animation and location start whether or not the permissions are granted, so the app
         // does not stop at the splash screen when they are refused.
-        utils.a(new PermissionUtils.d_2() {
+        utils.callback(new PermissionUtils.SimpleCallback() {
             @Override
-            public void a() {
+            public void onGranted() {
 
                 startAnim();
                 location();
@@ -114,12 +117,12 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
             }
 
             @Override
-            public void b() {
+            public void onDenied() {
                 startAnim();
                 location();
             }
         });
-        utils.a();
+        utils.request();
 
 
     }

@@ -30,7 +30,7 @@ public class SzTestActivity extends BaseActivity {
         beanTList.add(new BeanT("sz","111111"));
 
         // Each label shows only the name field; the id is carried along but not shown.
-        tagGroup.a(beanTList, new LabelsView.b_2<BeanT>() {
+        tagGroup.setLabels(beanTList, new LabelsView.LabelTextProvider<BeanT>() {
             @Override
             public CharSequence getLabelText(TextView label, int s, BeanT data) {
                 return data.name;

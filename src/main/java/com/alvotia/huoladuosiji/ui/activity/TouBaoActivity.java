@@ -21,6 +21,7 @@ import com.alvotia.huoladuosiji.model.BDHuoWuLeiXing;
 import com.alvotia.huoladuosiji.model.BaoZhuang;
 import com.alvotia.huoladuosiji.model.LSSLogin;
 import com.alvotia.huoladuosiji.model.TouBao;
+import com.alvotia.huoladuosiji.network.Const;
 import com.alvotia.huoladuosiji.presenter.TouBaoPresenter;
 import com.alvotia.huoladuosiji.ui.activity.base.ToolBarActivity;
 import com.alvotia.huoladuosiji.ui.adapter.SpinnerAdapter;
@@ -34,9 +35,9 @@ import com.lzy.okgo.model.Response;
 import com.rey.material.app.Dialog;
 import com.rey.material.widget.Spinner;
 
-import d.g.a.a.d_2;
-import d.g.a.a.h_2;
-import d.k.a.a.c.c_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.alvotia.huoladuosiji.widget.ListPickerDialog;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -173,20 +174,18 @@ public class TouBaoActivity extends ToolBarActivity<TouBaoPresenter> implements 
             data.add(i + ":00");
         }
         //时间选择器
-        c_2.d_2 pvTimeBuilder = new c_2.d_2(getContext());
-        pvTimeBuilder.a();
-        pvTimeBuilder.c();
-        pvTimeBuilder.a(true);
-        pvTimeBuilder.b(true);
-        pvTimeBuilder.a(data);
-        pvTimeBuilder.a(Integer.valueOf(16));
-        pvTimeBuilder.a("时间选择");
-        pvTimeBuilder.a((txt, position) -> {
+        ListPickerDialog pvTimeBuilder = new ListPickerDialog(getContext());
+        pvTimeBuilder.setShowList(true);
+        pvTimeBuilder.setCancelable(true);
+        pvTimeBuilder.setItems(data);
+        pvTimeBuilder.setTextSize(Integer.valueOf(16));
+        pvTimeBuilder.setTitle("时间选择");
+        pvTimeBuilder.setOnPickListener((txt, position) -> {
             loadingDate = txt;
             loadingDate1 = data.get(position).toString();
             tv_shijian.setText(loadingDate + "  " + loadingDate1);
         });
-        pvTimeBuilder.d();
+        pvTimeBuilder.show();
     }
 
     @OnClick(R.id.im_xz)
@@ -244,14 +243,14 @@ public class TouBaoActivity extends ToolBarActivity<TouBaoPresenter> implements 
         mMap.put("premium", tv_baofei.getText());
         mMap.put("money", tv_baofei.getText());
 
-        OkGo.<String>d("http://www.insure-demo.example/jeecg-boot/ntocc/tmsInsurancePolicyRecords/balancePayCreate")
+        OkGo.<String>post(Const.BASE + Const.TOUBAOORDER)
                 .headers("X-Access-Token", ss.getResult().getToken())
-                .upJson(d_2.a(mMap))
+                .upJson(GsonUtils.toJson(mMap))
                 .execute(new StringCallback() {
                     @Override
-                    public void b(Response<String> response) {
+                    public void onSuccess(Response<String> response) {
                         dialog.dismiss();
-                        OrderBean o = d_2.a(response.a().toString(), OrderBean.class);
+                        OrderBean o = GsonUtils.fromJson(response.body().toString(), OrderBean.class);
                         if (o.code == 200) {
                             try {
                                 pswView.setFocusable(true);
@@ -269,7 +268,7 @@ public class TouBaoActivity extends ToolBarActivity<TouBaoPresenter> implements 
                             tv_jaige.setText("¥" + tv_baofei.getText().toString());
                             pswView.setOnPasswordChangedListener(new GridPasswordView.OnPasswordChangedListener() {
                                 @Override
-                                public void a(String psw) {
+                                public void onTextChanged(String psw) {
                                     if (pswView.getPassWord().length() == 6) {
                                         dialog.show();
                                         Map<String, Object> map = new HashMap<>();
@@ -289,14 +288,14 @@ public class TouBaoActivity extends ToolBarActivity<TouBaoPresenter> implements 
                                             map.put("payPassword", psw);
                                         }
                                         map.toString();
-                                        pswView.a();
-                                        KeyboardUtils.a(TouBaoActivity.this);
+                                        pswView.clearPassword();
+                                        KeyboardUtils.hideSoftInput(TouBaoActivity.this);
                                         presenter.getData(map);
                                     }
                                 }
 
                                 @Override
-                                public void b(String psw) {
+                                public void onInputFinish(String psw) {
 
                                 }
                             });
@@ -306,8 +305,8 @@ public class TouBaoActivity extends ToolBarActivity<TouBaoPresenter> implements 
                     }
 
                     @Override
-                    public void a(Response<String> response) {
-                        super.a(response);
+                    public void onError(Response<String> response) {
+                        super.onError(response);
                         toast("服务器繁忙");
                     }
                 });
@@ -359,7 +358,7 @@ public class TouBaoActivity extends ToolBarActivity<TouBaoPresenter> implements 
 
                 } else {
                     if (!LssShaiXuanActivity.isOnlyPointNumber(et_jiazhi.getText().toString())) {
-                        h_2.a("最大只能输入小数点后两位");
+                        ToastUtils.showShort("最大只能输入小数点后两位");
                         if (selectionStart == 0 && selectionEnd == 0) {
 
                         } else {
@@ -433,9 +432,9 @@ public class TouBaoActivity extends ToolBarActivity<TouBaoPresenter> implements 
         uu = new LssUserUtil(this);
         ss = uu.getUser();
         dialog = new Dialog(getContext());
-        dialog.e(R.color.white);
-        dialog.f(R.layout.loading);
-        dialog.a(false);
+        dialog.backgroundColor(getResources().getColor(R.color.white));
+        dialog.contentView(R.layout.loading);
+        dialog.cancelable(false);
         Bundle extras = getIntent().getBundleExtra("data");
         String chepaihao = extras.getString("chepaihao");
         String qiyundi = extras.getString("qiyundi");

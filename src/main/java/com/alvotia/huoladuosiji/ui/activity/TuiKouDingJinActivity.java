@@ -16,7 +16,7 @@ import com.alvotia.huoladuosiji.ui.view.TuiKouDingJinView;
 import com.alvotia.huoladuosiji.utils.LssUserUtil;
 import com.rey.material.widget.Button;
 
-import d.l.b.f_2;
+import com.google.gson.Gson;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -58,8 +58,8 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
     @Override
     public void initListeners() {
         // Both extras come from the "data" bundle. If that bundle is absent, getBundleExtra
-        // returns null and this line throws. A missing "dingjin" defaults to 0.
-        dj=getIntent().getBundleExtra("data").getInt("dingjin",0);
+        // returns null and this line throws. The callers put "dingjin" as text (e.g. "200.0").
+        dj=(int)Double.parseDouble(getIntent().getBundleExtra("data").getString("dingjin","0"));
         orderId=getIntent().getBundleExtra("data").getString("orderId");
         // The starting state matches type "0": the whole deposit is shown as refunded.
         tuihuan.setText(dj+"");
@@ -126,7 +126,7 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
         body.put("id",orderId);
         body.put("refund",tuihuan.getText().toString());
         body.put("depositAmount",dj+"");
-        new f_2().a(body);
+        new Gson().toJson(body);
         // The stored login token goes with the request. The presenter reports back through
         // success() or error().
         LSSLogin user = new LssUserUtil(getContext()).getUser();
@@ -135,7 +135,7 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
     }
     @OnTextChanged({R.id.tuihuan,R.id.kouchu})
     public void tk(CharSequence s, int start, int before, int arg3){
-        int s1=Integer.parseInt(tuihuan.getText().toString())+Integer.parseInt(tuihuan.getText().toString());
+        int s1=Integer.parseInt(tuihuan.getText().toString())+Integer.parseInt(kouchu.getText().toString());
         if(s1>dj){
             toast("退扣金额总和不能大于定金");
             tuihuan.setText("0");

@@ -13,10 +13,10 @@ import com.alvotia.huoladuosiji.ui.activity.base.ToolBarActivity;
 import com.alvotia.huoladuosiji.ui.view.WebView;
 import com.alvotia.huoladuosiji.widget.WebLayout;
 
-import d.o.a.b1;
-import d.o.a.c_2;
-import d.o.a.p;
-import d.o.a.t0;
+import com.just.agentweb.AgentWeb;
+import com.just.agentweb.DefaultWebClient;
+import com.just.agentweb.WebChromeClient;
+import com.just.agentweb.WebViewClient;
 
 /**
  * Loads the page whose address arrives in the "data" bundle under "url", and uses the page's own
@@ -25,7 +25,7 @@ import d.o.a.t0;
 public class WebActivity extends ToolBarActivity<WebPresenter> implements WebView {
     @BindView(R.id.container)
     public LinearLayout mLinearLayout;
-    public c_2 mAgentWeb;
+    public AgentWeb mAgentWeb;
     public String url="";
     @Override
     public CharSequence provideTitle() {
@@ -53,26 +53,26 @@ public class WebActivity extends ToolBarActivity<WebPresenter> implements WebVie
         // url is read here because it must be known before the web view below is built and loaded.
         url=getIntent().getBundleExtra("data").getString("url");
         // The web view fills the container: -1 is MATCH_PARENT for both width and height.
-        c_2.c_3 builder = c_2.a(this)
-                .a(mLinearLayout, new LinearLayout.LayoutParams(-1, -1))//传入父控件及其布局参数
-                .a();
-        builder.a(mWebChromeClient);
-        builder.a(mWebViewClient);
-        builder.a(R.layout.agentweb_error_page,-1);//自定义异常页
-        builder.a(c_2.g_2.STRICT_CHECK);//严格检测网页加载是否成功
-        builder.a(new WebLayout(this));
-        builder.a(p.d_2.ASK);//打开其他应用时，弹窗咨询用户是否前往其他应用
-        builder.b();
-        c_2.f_2 preAgentWeb = builder.a();
-        preAgentWeb.a();
-        mAgentWeb=preAgentWeb.a(url);
+        AgentWeb.CommonBuilder builder = AgentWeb.with(this)
+                .setAgentWebParent(mLinearLayout, new LinearLayout.LayoutParams(-1, -1))//传入父控件及其布局参数
+                .useDefaultIndicator();
+        builder.setWebChromeClient(mWebChromeClient);
+        builder.setWebViewClient(mWebViewClient);
+        builder.setMainFrameErrorView(R.layout.agentweb_error_page,-1);//自定义异常页
+        builder.setSecurityType(AgentWeb.SecurityType.STRICT_CHECK);//严格检测网页加载是否成功
+        builder.setWebLayout(new WebLayout(this));
+        builder.setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK);//打开其他应用时，弹窗咨询用户是否前往其他应用
+        builder.interceptUnkownUrl();
+        AgentWeb.PreAgentWeb preAgentWeb = builder.createAgentWeb();
+        preAgentWeb.ready();
+        mAgentWeb=preAgentWeb.go(url);
     }
 
     /**
      * The clients are field initializers, so they already exist when initThings hands them to the
      * builder.
      */
-    public b1 mWebViewClient = new b1() {
+    public WebViewClient mWebViewClient = new WebViewClient() {
         @Override
         public void onPageStarted(android.webkit.WebView view, String url, Bitmap favicon) {
         }
@@ -93,7 +93,7 @@ public class WebActivity extends ToolBarActivity<WebPresenter> implements WebVie
             return super.shouldOverrideUrlLoading(view, request);
         }
     };
-    public t0 mWebChromeClient = new t0() {
+    public WebChromeClient mWebChromeClient = new WebChromeClient() {
         @Override
         public void onReceivedTitle(android.webkit.WebView view, String title) {
             // The page title replaces the empty title from provideTitle.

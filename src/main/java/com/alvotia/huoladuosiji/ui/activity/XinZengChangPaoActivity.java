@@ -18,7 +18,7 @@ import com.alvotia.huoladuosiji.ui.imagepicker.CustomImgPickerPresenter;
 import com.alvotia.huoladuosiji.ui.view.XinZengChangPaoView;
 import com.rey.material.app.Dialog;
 
-import common.util.text.check.TextChecker;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -56,11 +56,11 @@ public class XinZengChangPaoActivity
         // The loading dialog is made here and reused, so show and hide act on one instance across
         // submits.
         dialog = new Dialog(getContext());
-        dialog.e(R.color.white);
-        dialog.f(R.layout.loading);
+        dialog.backgroundColor(getResources().getColor(R.color.white));
+        dialog.contentView(R.layout.loading);
         // Passes false to the dialog, apparently so the user cannot dismiss it while the request
         // runs.
-        dialog.a(false);
+        dialog.cancelable(false);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class XinZengChangPaoActivity
     public void tjclick() {
         // Both area codes must be chosen; with either empty only a toast is shown and nothing is
         // sent.
-        if (TextChecker.isEmpty(shifadi) || TextChecker.isEmpty(mudidi)) {
+        if (StringUtils.isEmpty(shifadi) || StringUtils.isEmpty(mudidi)) {
             toast("始发地或目的地不能为空");
             return;
         } else {

@@ -27,11 +27,17 @@ import com.rey.material.app.Dialog;
 import com.rey.material.widget.Spinner;
 import com.ypx.imagepicker.bean.ImageItem;
 
-import d.f.a.d.g_2;
-import d.f.a.f.c_2;
-import d.g.a.a.f_2;
-import d.w.a.d.d_2;
-import d.w.a.f.h_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.bumptech.glide.Glide;
+import com.ypx.imagepicker.ImagePicker;
+import com.ypx.imagepicker.bean.MimeType;
+import com.ypx.imagepicker.bean.PickerError;
+import com.ypx.imagepicker.builder.MultiPickerBuilder;
+import com.ypx.imagepicker.data.OnImagePickCompleteListener2;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -100,7 +106,7 @@ public class XinZengCheLiangActivity extends ToolBarActivity<XinZengCheLiangPres
     @BindView(R.id.spinner6)
     public Spinner spinner6;
 
-    public c_2 pvTime;
+    public TimePickerView pvTime;
 
     public String xingshizhengurl = "";
     public String driverLisenceSecondSheetUrl = "";
@@ -152,28 +158,28 @@ public class XinZengCheLiangActivity extends ToolBarActivity<XinZengCheLiangPres
     @Override
     public void initThings(Bundle savedInstanceState) {
         dialog = new Dialog(getContext());
-        dialog.e(R.color.white);
-        dialog.f(R.layout.loading);
-        dialog.a(false);
+        dialog.backgroundColor(getResources().getColor(R.color.white));
+        dialog.contentView(R.layout.loading);
+        dialog.cancelable(false);
     }
 
     @OnClick({R.id.tv_xuekezhengriqi})
     public void timeClick(View view) {
         Calendar calendar = Calendar.getInstance();//获取当前时间
-        d.f.a.b.b_2 builder = new d.f.a.b.b_2(this, new g_2() {
+        TimePickerBuilder builder = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {//选中事件回调
+            public void onTimeSelect(Date date, View v) {//选中事件回调
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-                tv_xuekezhengriqi.setText(d.g.a.a.g_2.a(date, format));
+                tv_xuekezhengriqi.setText(TimeUtils.date2String(date, format));
             }
         });
-        builder.b(5);
-        builder.a(16);
-        builder.a(calendar);
-        builder.a(2.0f);
-        pvTime = builder.a();
+        builder.setItemVisibleCount(5);
+        builder.setContentTextSize(16);
+        builder.setDate(calendar);
+        builder.setLineSpacingMultiplier(2.0f);
+        pvTime = builder.build();
 
-        pvTime.m();//弹出时间选择器
+        pvTime.show();//弹出时间选择器
 
     }
 
@@ -224,7 +230,7 @@ public class XinZengCheLiangActivity extends ToolBarActivity<XinZengCheLiangPres
             toast("请上传行驶证主页");
             return;
         }
-        if (f_2.a(driverLisenceSecondSheetUrl)) {
+        if (StringUtils.isEmpty(driverLisenceSecondSheetUrl)) {
             toast("请上传行驶证副页");
             return;
         }
@@ -312,9 +318,9 @@ public class XinZengCheLiangActivity extends ToolBarActivity<XinZengCheLiangPres
         spinner2.setAdapter(adapter);
         // Shows or hides the four red required markers from the selected load value, using the
         // same 4.5 limit that xinzengClick enforces.
-        spinner2.setOnItemSelectedListener(new Spinner.g_2() {
+        spinner2.setOnItemSelectedListener(new Spinner.OnItemSelectedListener() {
             @Override
-            public void a(Spinner view, View selected, int position, long id) {
+            public void onItemSelected(Spinner view, View selected, int position, long id) {
                 if (Double.parseDouble(model.result.records.get(position).itemText) <= 4.5) {
                     tvRed1.setVisibility(View.GONE);
                     tvRed2.setVisibility(View.GONE);
@@ -342,33 +348,33 @@ public class XinZengCheLiangActivity extends ToolBarActivity<XinZengCheLiangPres
      */
     private void zhiZhaoUpload(int resousrid) {
 
-        d.w.a.e.b_2 builder = d.w.a.a_2.b(presenterImage);
-        builder.b(1);
-        builder.a(4);
-        builder.b(false);
-        builder.b(d.w.a.d.c_2.ofImage());
-        builder.c(3);
-        builder.a(15, 10);
-        builder.g(true);
-        builder.c(true);
-        builder.f(true);
+        MultiPickerBuilder builder = ImagePicker.withMulti(presenterImage);
+        builder.setMaxCount(1);
+        builder.setColumnCount(4);
+        builder.setOriginal(false);
+        builder.mimeTypes(MimeType.ofImage());
+        builder.setSelectMode(3);
+        builder.setCropRatio(15, 10);
+        builder.showCamera(true);
+        builder.setPreview(true);
+        builder.setSinglePickWithAutoComplete(true);
 
 
-        builder.a(XinZengCheLiangActivity.this, new h_2() {
+        builder.pick(XinZengCheLiangActivity.this, new OnImagePickCompleteListener2() {
             @Override
             public void onImagePickComplete(ArrayList<ImageItem> images) {
                 // The preview is shown before the upload starts. It does not mean the upload
                 // succeeded, since the matching url field is only set in onNext.
-                d.h.a.b_2.d(getContext())
-                        .a(images.get(0).getCropUrl())
-                        .b()
-                        .c(R.drawable.business_license)
-                        .a((ImageView) findViewById(resousrid));
+                Glide.with(getContext())
+                        .load(images.get(0).getCropUrl())
+                        .centerCrop()
+                        .placeholder(R.drawable.business_license)
+                        .into((ImageView) findViewById(resousrid));
                 uploadZhiZhaoImage(images.get(0).getCropUrl());
             }
 
             @Override
-            public void onPickFailed(d_2 error) {
+            public void onPickFailed(PickerError error) {
 
             }
         });

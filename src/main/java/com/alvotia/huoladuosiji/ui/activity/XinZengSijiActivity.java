@@ -30,6 +30,7 @@ import com.alvotia.huoladuosiji.bean.UploadImage;
 import com.alvotia.huoladuosiji.model.CheXing;
 import com.alvotia.huoladuosiji.model.LSSLogin;
 import com.alvotia.huoladuosiji.model.LSSRes;
+import com.alvotia.huoladuosiji.network.Const;
 import com.alvotia.huoladuosiji.presenter.XinZengSiJiPresenter;
 import com.alvotia.huoladuosiji.ui.activity.base.ToolBarActivity;
 import com.alvotia.huoladuosiji.ui.imagepicker.CustomImgPickerPresenter;
@@ -148,7 +149,7 @@ public class XinZengSijiActivity extends ToolBarActivity<XinZengSiJiPresenter> i
      * request fails, the car type picker has no entries.
      */
     private void getCarTypeData() {
-        GetRequest<String> rr = OkGo.<String>get("https://www.backend.example/jeecg-boot/sys/dictItem/queryList")
+        GetRequest<String> rr = OkGo.<String>get(Const.BASE + Const.QUERYLIST)
                 .headers("X-Access-Token", ss.getResult().getToken())
                 .params("dictId", "1252786410893733890");
         rr.execute(new StringCallback() {
@@ -283,7 +284,7 @@ public class XinZengSijiActivity extends ToolBarActivity<XinZengSiJiPresenter> i
                 mMap.put("phone", etPhoneNum.getText().toString());
                 mMap.put("smsmode", 1);
 
-                PostRequest<String> post = OkGo.<String>post("https://www.backend.example/jeecg-boot/sms/send/verifyCode")
+                PostRequest<String> post = OkGo.<String>post(Const.BASE + Const.VERIFYCODE)
                         .upJson(GsonUtils.toJson(mMap));
                 post.execute(new StringCallback() {
                     @Override
@@ -381,7 +382,7 @@ public class XinZengSijiActivity extends ToolBarActivity<XinZengSiJiPresenter> i
                 mMap.put("type", 2);
 
 
-                PostRequest<String> rr = OkGo.<String>post("https://www.backend.example/jeecg-boot/ntocc/tmsDriver/addDriver")
+                PostRequest<String> rr = OkGo.<String>post(Const.BASE + Const.ADD_DRIVER)
                         .headers("X-Access-Token", ss.getResult().getToken()).upJson(GsonUtils.toJson(mMap));
                 rr.execute(new StringCallback() {
                     @Override
@@ -483,7 +484,7 @@ public class XinZengSijiActivity extends ToolBarActivity<XinZengSiJiPresenter> i
         if (StringUtils.isEmpty(card_on) || StringUtils.isEmpty(card_off)) {
             dismissDialog();
         } else {
-            GetRequest<String> rr = OkGo.<String>get("https://www.backend.example/jeecg-boot/esign/idOCR2")
+            GetRequest<String> rr = OkGo.<String>get(Const.BASE + Const.IDOCR2)
                     .headers("X-Access-Token", ss.getResult().getToken())
                     .params("imageBack", card_off)
                     .params("imagePositive", card_on);
@@ -513,7 +514,7 @@ public class XinZengSijiActivity extends ToolBarActivity<XinZengSiJiPresenter> i
      * picker is replaced by the recognised validTerm, but the date label is not updated.
      */
     private void DriverLisenceShiBie(String url) {
-        GetRequest<String> rr = OkGo.<String>get("https://www.backend.example/jeecg-boot/esign/drivinglicence2")
+        GetRequest<String> rr = OkGo.<String>get(Const.BASE + Const.DRIVER_LISENCE_OCR)
                 .headers("X-Access-Token", ss.getResult().getToken())
                 .params("imgUrl", url);
         rr.execute(new StringCallback() {

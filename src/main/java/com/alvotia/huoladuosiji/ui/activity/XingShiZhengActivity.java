@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
 import com.alvotia.huoladuosiji.R;
 import com.alvotia.huoladuosiji.bean.UploadImage;
 import com.alvotia.huoladuosiji.model.CheLiangInfo;
@@ -29,9 +30,11 @@ import com.rey.material.app.Dialog;
 import com.rey.material.widget.Spinner;
 import com.ypx.imagepicker.bean.ImageItem;
 
-import d.w.a.d.c_2;
-import d.w.a.d.d_2;
-import d.w.a.f.h_2;
+import com.ypx.imagepicker.ImagePicker;
+import com.ypx.imagepicker.bean.MimeType;
+import com.ypx.imagepicker.bean.PickerError;
+import com.ypx.imagepicker.builder.MultiPickerBuilder;
+import com.ypx.imagepicker.data.OnImagePickCompleteListener2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -175,9 +178,9 @@ public class XingShiZhengActivity extends ToolBarActivity<XingShiZhengPresenter>
         // by one of the callbacks (successown, errorown, XingShiZheng*, successyinsi) or by the
         // upload error.
         dialog = new Dialog(getContext());
-        dialog.e(R.color.white);
-        dialog.f(R.layout.loading);
-        dialog.a(false);
+        dialog.backgroundColor(getResources().getColor(R.color.white));
+        dialog.contentView(R.layout.loading);
+        dialog.cancelable(false);
         dialog.show();
 
         LSSLogin user = new LssUserUtil(getContext()).getUser();
@@ -435,11 +438,11 @@ public class XingShiZhengActivity extends ToolBarActivity<XingShiZhengPresenter>
         // The whole block is best-effort. Any exception, such as a null result or a null URL,
         // stops the remaining field copies, leaves ocrsuccess false, and is swallowed silently.
         try {
-            d.h.a.b_2.d(getContext()).a((this.lssown.getResult().getDrivingPermitImgUrl())).b().c(R.drawable.driving_license)
-                    .a((ImageView) findViewById(R.id.im_xingshizheng));
+            Glide.with(getContext()).load((this.lssown.getResult().getDrivingPermitImgUrl())).centerCrop().placeholder(R.drawable.driving_license)
+                    .into((ImageView) findViewById(R.id.im_xingshizheng));
 
-            d.h.a.b_2.d(getContext()).a((this.lssown.getResult().getDrivingFrontImgUrl())).b().c(R.drawable.driving_license)
-                    .a((ImageView) findViewById(R.id.im_xingshizheng_fuye));
+            Glide.with(getContext()).load((this.lssown.getResult().getDrivingFrontImgUrl())).centerCrop().placeholder(R.drawable.driving_license)
+                    .into((ImageView) findViewById(R.id.im_xingshizheng_fuye));
 
             this.cheliangleixingid = lssown.getResult().getVehicleTypeId();
             this.zaizhognid = lssown.getResult().getNuclearLoadWeightId();
@@ -537,22 +540,22 @@ public class XingShiZhengActivity extends ToolBarActivity<XingShiZhengPresenter>
      */
     private void zhiZhaoUpload(View view) {
         //调起图片选择器，选取后压缩并上传
-        d.w.a.e.b_2 builder = d.w.a.a_2.b(this.presenterImage);
-        builder.b(1);
-        builder.a(4);
-        builder.b(c_2.ofAll());
+        MultiPickerBuilder builder = ImagePicker.withMulti(this.presenterImage);
+        builder.setMaxCount(1);
+        builder.setColumnCount(4);
+        builder.mimeTypes(MimeType.ofAll());
         // GIF is passed to what looks like an exclusion list, next to ofAll above; the picker
         // settings themselves come from the library builder.
-        builder.a(new c_2[]{c_2.GIF});
-        builder.g(true);
-        builder.c(true);
-        builder.d(false);
-        builder.e(true);
-        builder.f(true);
-        builder.b(true);
-        builder.a(false);
-        builder.c(0);
-        builder.a(this, new h_2() {
+        builder.filterMimeTypes(new MimeType[]{MimeType.GIF});
+        builder.showCamera(true);
+        builder.setPreview(true);
+        builder.setPreviewVideo(false);
+        builder.setSinglePickImageOrVideoType(true);
+        builder.setSinglePickWithAutoComplete(true);
+        builder.setOriginal(true);
+        builder.setDefaultOriginal(false);
+        builder.setSelectMode(0);
+        builder.pick(this, new OnImagePickCompleteListener2() {
             @Override
             public void onImagePickComplete(ArrayList<ImageItem> items) {
                 XingShiZhengActivity.this.uploadZhiZhaoImage(ImageUtil.compressImage(items.get(0).getPath()));
@@ -562,7 +565,7 @@ public class XingShiZhengActivity extends ToolBarActivity<XingShiZhengPresenter>
              * 选取image失败
              */
             @Override
-            public void onPickFailed(d_2 error) {
+            public void onPickFailed(PickerError error) {
 
             }
         });
@@ -595,14 +598,14 @@ public class XingShiZhengActivity extends ToolBarActivity<XingShiZhengPresenter>
                         // the wrong slot.
                         if (XingShiZhengActivity.this.type == 0) {
                             XingShiZhengActivity.this.zzimgon = image.result;
-                            d.h.a.b_2.d(XingShiZhengActivity.this.getContext())
-                                    .a((XingShiZhengActivity.this.zzimgon)).b().c(R.drawable.driving_license)
-                                    .a(XingShiZhengActivity.this.im_xingshizheng);
+                            Glide.with(XingShiZhengActivity.this.getContext())
+                                    .load((XingShiZhengActivity.this.zzimgon)).centerCrop().placeholder(R.drawable.driving_license)
+                                    .into(XingShiZhengActivity.this.im_xingshizheng);
                         } else {
                             XingShiZhengActivity.this.drivingFrontImgUrl = image.result;
-                            d.h.a.b_2.d(XingShiZhengActivity.this.getContext())
-                                    .a((XingShiZhengActivity.this.drivingFrontImgUrl)).b().c(R.drawable.driving_license)
-                                    .a(XingShiZhengActivity.this.imXingshizhengFuye);
+                            Glide.with(XingShiZhengActivity.this.getContext())
+                                    .load((XingShiZhengActivity.this.drivingFrontImgUrl)).centerCrop().placeholder(R.drawable.driving_license)
+                                    .into(XingShiZhengActivity.this.imXingshizhengFuye);
                         }
                         // OCR always follows a successful upload, and that call also handles
                         // hiding or keeping the dialog.

@@ -20,9 +20,9 @@ import com.alvotia.huoladuosiji.ui.view.XuanZeSiJiView;
 import com.alvotia.huoladuosiji.utils.LssUserUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import d.l.b.f_2;
-import d.v.a.b.a.j_2;
-import d.v.a.b.e.d_2;
+import com.google.gson.Gson;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -67,7 +67,7 @@ public class XuanZeSiJiActivity extends RecyclerViewActivity<XuanZeSiJiPresenter
         super.initThings(savedInstanceState);
         // The order fields arrive as a JSON string inside the "data" bundle extra; a missing
         // bundle or key makes this fail at startup.
-        map = new f_2().a(getIntent().getBundleExtra("data").getString("jsonStr"), Map.class);
+        map = new Gson().fromJson(getIntent().getBundleExtra("data").getString("jsonStr"), Map.class);
 
     }
 
@@ -75,16 +75,16 @@ public class XuanZeSiJiActivity extends RecyclerViewActivity<XuanZeSiJiPresenter
     public void initListeners() {
         tv_newsiji.setText("下单");
         // 下拉刷新参数设置
-        refreshLayout.d(0.8f);
-        refreshLayout.e(50.0f);
-        refreshLayout.a(2.0f);
-        refreshLayout.f(1.0f);
-        refreshLayout.a(new d_2() {
+        refreshLayout.setDragRate(0.8f);
+        refreshLayout.setHeaderHeight(50.0f);
+        refreshLayout.setHeaderMaxDragRate(2.0f);
+        refreshLayout.setHeaderTriggerRate(1.0f);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(j_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // The refresh indicator is closed after 2000 ms regardless of whether the request
                 // has returned.
-                refreshLayout.a(2000);
+                refreshLayout.finishRefresh(2000);
                 page = 1;
                 // Pull-to-refresh always reloads the first page with empty filters, matching the
                 // initial load below.

@@ -21,8 +21,8 @@ import com.alvotia.huoladuosiji.ui.view.YaoQingSiJiView;
 import com.alvotia.huoladuosiji.utils.StringUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import d.v.a.b.a.j_2;
-import d.v.a.b.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 
@@ -69,10 +69,10 @@ public class YaoQingSiJiActivity extends RecyclerViewActivity<YaoQingSiJiPresent
 
     @Override
     public void initListeners() {
-        refreshLayout.a(new d_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(j_2 refreshLayout) {
-                refreshLayout.a(2000);
+            public void onRefresh(RefreshLayout refreshLayout) {
+                refreshLayout.finishRefresh(2000);
                 page = 1;
                 if (type == 0) {//邀请司机
                     // On the search tab refresh reruns the search with the current trimmed text,

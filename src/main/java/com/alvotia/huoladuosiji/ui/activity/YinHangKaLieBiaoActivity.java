@@ -20,8 +20,8 @@ import com.alvotia.huoladuosiji.ui.adapter.YinHangKaLieBiaoAdapter;
 import com.alvotia.huoladuosiji.ui.view.YinHangKaLieBiaoView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import d.v.a.b.a.j_2;
-import d.v.a.b.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * 银行卡列表
@@ -61,15 +61,15 @@ public class YinHangKaLieBiaoActivity extends RecyclerViewActivity<YinHangKaLieB
     @Override
     public void initListeners() {
         // 下拉刷新设置
-        refreshLayout.d(0.8f);
-        refreshLayout.e(50.0f);
-        refreshLayout.a(2.0f);
-        refreshLayout.f(1.0f);
+        refreshLayout.setDragRate(0.8f);
+        refreshLayout.setHeaderHeight(50.0f);
+        refreshLayout.setHeaderMaxDragRate(2.0f);
+        refreshLayout.setHeaderTriggerRate(1.0f);
         // Pull-to-refresh always resets to the first page before fetching again.
-        refreshLayout.a(new d_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(j_2 refreshLayout) {
-                refreshLayout.a(2000);
+            public void onRefresh(RefreshLayout refreshLayout) {
+                refreshLayout.finishRefresh(2000);
                 page = 1;
                 presenter.getData(page , count , "", "", "", "", "", "", "");
 

@@ -22,9 +22,8 @@ import com.alvotia.huoladuosiji.utils.LssUserUtil;
 import com.alvotia.huoladuosiji.utils.StringUtil;
 import com.jungly.gridpasswordview.GridPasswordView;
 import com.rey.material.app.Dialog;
-
-import d.g.a.a.f_2;
-import d.g.a.a.h_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -79,23 +78,23 @@ public class YouFeiZhuanRangActivity extends ToolBarActivity<ShiYongYouKaPresent
     @Override
     public void initListeners() {
         dialog = new Dialog(getContext());
-        dialog.e(R.color.white);
-        dialog.f(R.layout.loading);
-        dialog.a(false);
+        dialog.backgroundColor(getResources().getColor(R.color.white));
+        dialog.contentView(R.layout.loading);
+        dialog.cancelable(false);
         LssUserUtil userUtil = new LssUserUtil(getContext());
 
         // Reads the cached own-user record; the values shown are whatever was last cached, not a
         // fresh fetch.
         String diverName = userUtil.getOwn().getResult().getDriverName();
         String name =  diverName ;
-        if (f_2.a(diverName)) {
+        if (StringUtils.isEmpty(diverName)) {
             name = "";
         }
         // An empty driver name is shown as nothing, leaving just the phone number.
         tv_namephone.setText(name + userUtil.getOwn().getResult().getPhone());
         String licenseNumber = userUtil.getOwn().getResult().getVehicleLicenseNumber();
         String licenseNumber1 = licenseNumber;
-        if (f_2.a(licenseNumber)) {
+        if (StringUtils.isEmpty(licenseNumber)) {
             licenseNumber1 = "暂无车牌";
         }
         tv_chepai.setText(licenseNumber1);
@@ -141,12 +140,12 @@ public class YouFeiZhuanRangActivity extends ToolBarActivity<ShiYongYouKaPresent
         // sent.
         pswView.setOnPasswordChangedListener(new GridPasswordView.OnPasswordChangedListener() {
             @Override
-            public void b(String psw) {
+            public void onTextChanged(String psw) {
 
             }
 
             @Override
-            public void a(String psw) {
+            public void onInputFinish(String psw) {
                 // Submits once all six digits are in; the box is cleared before the call so the
                 // next attempt starts empty.
                 if(pswView.getPassWord().length()==6){
@@ -155,7 +154,7 @@ public class YouFeiZhuanRangActivity extends ToolBarActivity<ShiYongYouKaPresent
 
                     map.put("receiverPhone", phone );//接收方手机号
                     map.put("transferAmount", jine);//转让金额
-                    pswView.a();
+                    pswView.clearPassword();
                     try {
                         presenter.OilZhuanRang(map);
                     } catch (Exception e) {
@@ -227,7 +226,7 @@ public class YouFeiZhuanRangActivity extends ToolBarActivity<ShiYongYouKaPresent
                 selectionEnd = et_dingjin.getSelectionEnd();
                 if (!et_dingjin.getText().toString().equals("")) {
                     if(!isOnlyPointNumber(et_dingjin.getText().toString())) {
-                        h_2.a("最大只能输入小数点后两位");
+                        ToastUtils.showShort("最大只能输入小数点后两位");
                         if (selectionStart != 0 || selectionEnd != 0) {
                             // Deletes the character before the cursor, e.g. "1.234" with the
                             // cursor at the end becomes "1.23".

@@ -21,12 +21,11 @@ import com.alvotia.huoladuosiji.ui.activity.base.RecyclerViewActivity;
 import com.alvotia.huoladuosiji.ui.adapter.YouZhanLieBiaoAdapter;
 import com.alvotia.huoladuosiji.ui.view.YouZhanLieBiaoView;
 import com.alvotia.huoladuosiji.utils.LssUserUtil;
+import com.blankj.utilcode.util.StringUtils;
+import com.orhanobut.hawk.Hawk;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-
-import d.g.a.a.f_2;
-import d.t.a.g_2;
-import d.v.a.b.a.j_2;
-import d.v.a.b.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Station list screen. Header views (tv_shifadi, tv_quanbudiqu, tv_namephone, etc.) are not
@@ -166,20 +165,20 @@ public class YouZhanLieBiaoActivity extends RecyclerViewActivity<YouZhanLieBiaoP
     @Override
     public void initListeners() {
         //下拉刷新参数设置
-        refreshLayout.d(0.8f);
-        refreshLayout.e(50f);
-        refreshLayout.a(2f);
-        refreshLayout.f(1f);
-        refreshLayout.a(new d_2() {
+        refreshLayout.setDragRate(0.8f);
+        refreshLayout.setHeaderHeight(50f);
+        refreshLayout.setHeaderMaxDragRate(2f);
+        refreshLayout.setHeaderTriggerRate(1f);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(final j_2 refreshlayout) {
+            public void onRefresh(final RefreshLayout refreshlayout) {
                 // The argument is a time in milliseconds.
-                refreshlayout.a(2000);
+                refreshlayout.finishRefresh(2000);
                 page = 1;
                 // Concatenating with "" turns a missing value into the text "null", not a Java
                 // null.
-                latitude = g_2.a("latitude") + "";
-                longitude = g_2.a("longitude") + "";
+                latitude = Hawk.get("latitude") + "";
+                longitude = Hawk.get("longitude") + "";
                 routeSource = sousuotiaojian;
                 routeIds = paixu;
                 backupPaths = orderBy;
@@ -211,10 +210,10 @@ public class YouZhanLieBiaoActivity extends RecyclerViewActivity<YouZhanLieBiaoP
         backupPaths = orderBy;
         selectedPath = shengid;
         pathMap = shiid;
-        if (g_2.a("adcode") != null) {
-            shiid = (String) g_2.a("adcode");
-            latitude = g_2.a("latitude") + "";
-            longitude = g_2.a("longitude") + "";
+        if (Hawk.get("adcode") != null) {
+            shiid = (String) Hawk.get("adcode");
+            latitude = Hawk.get("latitude") + "";
+            longitude = Hawk.get("longitude") + "";
         }
 
         // The first load passes empty province and city codes, even when shiid was just filled
@@ -237,10 +236,10 @@ public class YouZhanLieBiaoActivity extends RecyclerViewActivity<YouZhanLieBiaoP
                 shiid = data.getStringExtra("yzshicode");
                 page = 1;
                 // A stored adcode takes precedence over the city code returned by the picker.
-                if (g_2.a("adcode") != null) {
-                    shiid = (String) g_2.a("adcode");
-                    latitude = g_2.a("latitude") + "";
-                    longitude = g_2.a("longitude") + "";
+                if (Hawk.get("adcode") != null) {
+                    shiid = (String) Hawk.get("adcode");
+                    latitude = Hawk.get("latitude") + "";
+                    longitude = Hawk.get("longitude") + "";
                 } else {
                     latitude = "33.9138228500";
                     longitude = "118.2702040700";
@@ -266,13 +265,13 @@ public class YouZhanLieBiaoActivity extends RecyclerViewActivity<YouZhanLieBiaoP
         LssUserUtil mLssUserUtil = new LssUserUtil(getContext());
         // Read again on every resume, so edits made on other screens show when returning here.
         String name = mLssUserUtil.getOwn().getResult().getDriverName();
-        if (f_2.a(name)) {
+        if (StringUtils.isEmpty(name)) {
             name = "";
         }
         // Name and phone are joined with no separator. A blank name leaves only the phone.
         tv_namephone.setText(name + mLssUserUtil.getOwn().getResult().getPhone() + "");
         String plate = mLssUserUtil.getOwn().getResult().getVehicleLicenseNumber();
-        if (f_2.a(plate)) {
+        if (StringUtils.isEmpty(plate)) {
             plate = "暂无车牌";
         }
         tv_chepai.setText(plate);
@@ -318,8 +317,8 @@ public class YouZhanLieBiaoActivity extends RecyclerViewActivity<YouZhanLieBiaoP
 
         tv_quanbudiqu = header.findViewById(R.id.tv_quanbudiqu);
         // Shows the stored address text, if any, in place of the layout's default area label.
-        if (g_2.a("adress1") != null) {
-            tv_quanbudiqu.setText((CharSequence) g_2.a("adress1"));
+        if (Hawk.get("adress1") != null) {
+            tv_quanbudiqu.setText((CharSequence) Hawk.get("adress1"));
         }
         tv_shifadi = header.findViewById(R.id.tv_shifadi);
         return new YouZhanLieBiaoAdapter(getContext(), presenter, header);

@@ -9,7 +9,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
 import com.alvotia.huoladuosiji.R;
+import com.alvotia.huoladuosiji.widget.ListPickerDialog;
 import com.alvotia.huoladuosiji.bean.UploadImage;
 import com.alvotia.huoladuosiji.model.DaoLuYunShuZheng;
 import com.alvotia.huoladuosiji.model.LSSLogin;
@@ -25,10 +27,13 @@ import com.alvotia.huoladuosiji.utils.UploadImageFileUtil;
 import com.rey.material.app.Dialog;
 import com.ypx.imagepicker.bean.ImageItem;
 
-import d.f.a.d.g_2;
-import d.w.a.d.c_2;
-import d.w.a.d.d_2;
-import d.w.a.f.h_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.ypx.imagepicker.ImagePicker;
+import com.ypx.imagepicker.bean.MimeType;
+import com.ypx.imagepicker.bean.PickerError;
+import com.ypx.imagepicker.builder.MultiPickerBuilder;
+import com.ypx.imagepicker.data.OnImagePickCompleteListener2;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -86,13 +91,13 @@ public class YunShuZhengActivity extends ToolBarActivity<DaoLuXuKeZhengPresenter
     @Override
     public void initThings(Bundle savedInstanceState) {
         dialog = new Dialog(YunShuZhengActivity.this.getContext());
-        dialog.e(R.color.white);
-        dialog.f(R.layout.loading);
-        dialog.a(false);
+        dialog.backgroundColor(getResources().getColor(R.color.white));
+        dialog.contentView(R.layout.loading);
+        dialog.cancelable(false);
         dialogtiaoguo = new Dialog(YunShuZhengActivity.this.getContext());
-        dialogtiaoguo.e(R.color.white);
-        dialogtiaoguo.f(R.layout.dialog_tiaoguo);
-        dialogtiaoguo.a(false);
+        dialogtiaoguo.backgroundColor(getResources().getColor(R.color.white));
+        dialogtiaoguo.contentView(R.layout.dialog_tiaoguo);
+        dialogtiaoguo.cancelable(false);
         tvquxiao = dialogtiaoguo.findViewById(R.id.tvquxiao);
         tvqianding = dialogtiaoguo.findViewById(R.id.tvqianding);
 
@@ -258,9 +263,9 @@ public class YunShuZhengActivity extends ToolBarActivity<DaoLuXuKeZhengPresenter
 
     @OnClick(R.id.tv_guoqiriqi)
     public void startTimer() {
-        d.f.a.b.b_2 timePickerBuilder = new d.f.a.b.b_2(this, new g_2() {
+        TimePickerBuilder timePickerBuilder = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 //时间选择后回调
 
                 SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -279,26 +284,24 @@ public class YunShuZhengActivity extends ToolBarActivity<DaoLuXuKeZhengPresenter
         booleans[3] = false;
         booleans[4] = false;
         booleans[5] = false;
-        timePickerBuilder.a(booleans);
-        timePickerBuilder.a().m();
+        timePickerBuilder.setType(booleans);
+        timePickerBuilder.build().show();
     }
 
     public void selectTimer() {
 
         ArrayList<String> options = new ArrayList<>();
 
-        d.k.a.a.c.c_2.d_2 builder = new d.k.a.a.c.c_2.d_2(getContext());
-        builder.a();
-        builder.c();
-        builder.a(false);
-        builder.b(true);
-        builder.a(options);
-        builder.a(Integer.valueOf(16));
-        builder.a("时间选择");
-        builder.a((item, position) -> {
+        ListPickerDialog builder = new ListPickerDialog(getContext());
+        builder.setShowList(false);
+        builder.setCancelable(true);
+        builder.setItems(options);
+        builder.setTextSize(Integer.valueOf(16));
+        builder.setTitle("时间选择");
+        builder.setOnPickListener((item, position) -> {
             tv_guoqiriqi.setText(item + "");
         });
-        builder.d();
+        builder.show();
     }
 
     @Override
@@ -341,20 +344,20 @@ public class YunShuZhengActivity extends ToolBarActivity<DaoLuXuKeZhengPresenter
     public CustomImgPickerPresenter presenterImage = new CustomImgPickerPresenter();
 
     private void zhiZhaoUpload(View view, int fabuorbianji) {
-        d.w.a.e.b_2 builder = d.w.a.a_2.b(presenterImage);
-        builder.b(1);
-        builder.a(4);
-        builder.b(c_2.ofAll());
-        builder.a(new c_2[]{c_2.GIF});
-        builder.g(true);
-        builder.c(true);
-        builder.d(false);
-        builder.e(true);
-        builder.f(true);
-        builder.b(true);
-        builder.a(false);
-        builder.c(0);
-        builder.a(this, new h_2() {
+        MultiPickerBuilder builder = ImagePicker.withMulti(presenterImage);
+        builder.setMaxCount(1);
+        builder.setColumnCount(4);
+        builder.mimeTypes(MimeType.ofAll());
+        builder.filterMimeTypes(new MimeType[]{MimeType.GIF});
+        builder.showCamera(true);
+        builder.setPreview(true);
+        builder.setPreviewVideo(false);
+        builder.setSinglePickImageOrVideoType(true);
+        builder.setSinglePickWithAutoComplete(true);
+        builder.setOriginal(true);
+        builder.setDefaultOriginal(false);
+        builder.setSelectMode(0);
+        builder.pick(this, new OnImagePickCompleteListener2() {
             @Override
             public void onImagePickComplete(ArrayList<ImageItem> items) {
                 ImageItem imageItem = items.get(0);
@@ -363,7 +366,7 @@ public class YunShuZhengActivity extends ToolBarActivity<DaoLuXuKeZhengPresenter
             }
 
             @Override
-            public void onPickFailed(d_2 error) {
+            public void onPickFailed(PickerError error) {
 
             }
         });
@@ -379,18 +382,18 @@ public class YunShuZhengActivity extends ToolBarActivity<DaoLuXuKeZhengPresenter
                 dialog.hide();
                 if (fanumber == 0) {
                     zzimgon = uploadImage.result;
-                    ((d.h.a.h_2) ((d.h.a.h_2) d.h.a.b_2.d(YunShuZhengActivity.this.getContext())
-                            .a(zzimgon)
-                            .b())
-                            .c(R.drawable.transport_license))
-                            .a(im_daoluysz);
+                    Glide.with(YunShuZhengActivity.this.getContext())
+                            .load(zzimgon)
+                            .centerCrop()
+                            .placeholder(R.drawable.transport_license)
+                            .into(im_daoluysz);
                 } else {
                     rencheimgon = uploadImage.result;
-                    ((d.h.a.h_2) ((d.h.a.h_2) d.h.a.b_2.d(YunShuZhengActivity.this.getContext())
-                            .a(rencheimgon)
-                            .b())
-                            .c(R.drawable.rencheheyi))
-                            .a(im_rencheheyi);
+                    Glide.with(YunShuZhengActivity.this.getContext())
+                            .load(rencheimgon)
+                            .centerCrop()
+                            .placeholder(R.drawable.rencheheyi)
+                            .into(im_rencheheyi);
                 }
             }
 
@@ -418,16 +421,16 @@ public class YunShuZhengActivity extends ToolBarActivity<DaoLuXuKeZhengPresenter
         LssUserUtil lssUserUtil = new LssUserUtil(getContext());
         lssUserUtil.putOwn(data);
         try {
-            ((d.h.a.h_2) ((d.h.a.h_2) d.h.a.b_2.d(YunShuZhengActivity.this.getContext())
-                    .a(this.lssown.getResult().getTransportPermitImgUrl())
-                    .b())
-                    .c(R.drawable.transport_license))
-                    .a((ImageView) findViewById(R.id.im_daoluysz));
-            ((d.h.a.h_2) ((d.h.a.h_2) d.h.a.b_2.d(YunShuZhengActivity.this.getContext())
-                    .a(this.lssown.getResult().getVehicleImgUrl())
-                    .b())
-                    .c(R.drawable.rencheheyi))
-                    .a((ImageView) findViewById(R.id.im_rencheheyi));
+            Glide.with(YunShuZhengActivity.this.getContext())
+                    .load(this.lssown.getResult().getTransportPermitImgUrl())
+                    .centerCrop()
+                    .placeholder(R.drawable.transport_license)
+                    .into((ImageView) findViewById(R.id.im_daoluysz));
+            Glide.with(YunShuZhengActivity.this.getContext())
+                    .load(this.lssown.getResult().getVehicleImgUrl())
+                    .centerCrop()
+                    .placeholder(R.drawable.rencheheyi)
+                    .into((ImageView) findViewById(R.id.im_rencheheyi));
             zzimgon = data.getResult().getTransportPermitImgUrl();
             rencheimgon = data.getResult().getVehicleImgUrl();
             et_congyezigezhenghao.setText(data.getResult().getTransportPermitNumber());

@@ -25,7 +25,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import d.g.a.a.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -94,11 +94,11 @@ public class ZhiDingSiJiActivity extends RecyclerViewActivity<XuanZeSiJiPresente
     public void initListeners() {
         // The single-letter calls tune the refresh layout; their meaning is not shown here, so
         // keep the arguments as they are.
-        refreshLayout.d(.8f);
-        refreshLayout.e(50);
-        refreshLayout.a(2.0f);
-        refreshLayout.f(1.0f);
-        refreshLayout.a(new OnRefreshListener() {
+        refreshLayout.setDragRate(.8f);
+        refreshLayout.setHeaderHeight(50);
+        refreshLayout.setHeaderMaxDragRate(2.0f);
+        refreshLayout.setHeaderTriggerRate(1.0f);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Closes the pull-to-refresh indicator after 2000 ms, whether or not the request

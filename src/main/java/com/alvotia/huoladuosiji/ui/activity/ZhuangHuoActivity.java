@@ -18,6 +18,7 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alvotia.huoladuosiji.R;
+import com.alvotia.huoladuosiji.widget.ListPickerDialog;
 import com.alvotia.huoladuosiji.bean.UploadImage;
 import com.alvotia.huoladuosiji.model.LSSLogin;
 import com.alvotia.huoladuosiji.presenter.ZhuangHuoPresenter;
@@ -32,11 +33,17 @@ import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.rey.material.app.Dialog;
 import com.ypx.imagepicker.bean.ImageItem;
 
-import d.g.a.a.f_2;
-import d.r.b.e.g_2;
-import d.w.a.d.c_2;
-import d.w.a.d.d_2;
-import d.w.a.f.h_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
+import com.ypx.imagepicker.ImagePicker;
+import com.ypx.imagepicker.bean.MimeType;
+import com.ypx.imagepicker.bean.PickerError;
+import com.ypx.imagepicker.builder.MultiPickerBuilder;
+import com.ypx.imagepicker.data.OnImagePickCompleteListener2;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -133,7 +140,7 @@ public class ZhuangHuoActivity extends ToolBarActivity<ZhuangHuoPresenter> imple
                 // input is also rejected, because the regex needs at least one digit.
                 if (!isOnlyPointNumber(editable.toString().trim())) {
 
-                    d.g.a.a.h_2.a("最大只能输入小数点后四位");
+                    ToastUtils.showShort("最大只能输入小数点后四位");
 
                     // Position 0 means nothing precedes the caret, so there is no character to
                     // delete. Deleting at -1 would throw.
@@ -176,18 +183,18 @@ public class ZhuangHuoActivity extends ToolBarActivity<ZhuangHuoPresenter> imple
                     datalist.add(adapter.getData().get(i));
                 }
 
-                new d.r.b.a_2.a_3(getContext())
-                        .a((ImageView) view.findViewById(R.id.iv_upload), position, datalist, new g_2() {
+                new XPopup.Builder(getContext())
+                        .asImageViewer((ImageView) view.findViewById(R.id.iv_upload), position, datalist, new OnSrcViewUpdateListener() {
                             @Override
-                            public void a(ImageViewerPopupView popupView, int position) {
+                            public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
                                 //切换大图时同步对应的缩略图
 
-                                popupView.a((ImageView) recyclerView.getChildAt(position).findViewById(R.id.iv_upload));
+                                popupView.updateSrcView((ImageView) recyclerView.getChildAt(position).findViewById(R.id.iv_upload));
 
                             }
 
                         }, new XpopupImageloader())
-                        .u();
+                        .show();
             }
         });
     }
@@ -204,9 +211,9 @@ public class ZhuangHuoActivity extends ToolBarActivity<ZhuangHuoPresenter> imple
     public void initThings(Bundle savedInstanceState) {
         super.initThings(savedInstanceState);
         dialog = new Dialog(getContext());
-        dialog.e(R.color.white);
-        dialog.f(R.layout.loading);
-        dialog.a(false);
+        dialog.backgroundColor(getResources().getColor(R.color.white));
+        dialog.contentView(R.layout.loading);
+        dialog.cancelable(false);
 
         // A missing loadingNumber or loadingTime stays null. The equals checks further down then
         // throw, and the try/catch blocks swallow the error.
@@ -236,7 +243,7 @@ public class ZhuangHuoActivity extends ToolBarActivity<ZhuangHuoPresenter> imple
         try {
             // Existing images are comma-separated. Entries containing "http" count as already
             // uploaded in uploadImage().
-            if (!f_2.a(loadingImage)) {
+            if (!StringUtils.isEmpty(loadingImage)) {
                 list.addAll(Arrays.asList(loadingImage.split(",")));
                 adapter.notifyDataSetChanged();
             }
@@ -286,19 +293,19 @@ public class ZhuangHuoActivity extends ToolBarActivity<ZhuangHuoPresenter> imple
     public CustomImgPickerPresenter presenterImage = new CustomImgPickerPresenter();
 
     private void showImagePicker(View view) {
-        d.w.a.e.b_2 imagePickerBuilder = d.w.a.a_2.b(presenterImage);
+        MultiPickerBuilder imagePickerBuilder = ImagePicker.withMulti(presenterImage);
         // Limits the picker so the total stays at 9 or fewer. For example, with 4 photos already
         // present the picker allows 5 more.
-        imagePickerBuilder.b(9 - list.size());
-        imagePickerBuilder.a(4);
-        imagePickerBuilder.b(false);
-        imagePickerBuilder.b(c_2.ofImage());
-        imagePickerBuilder.c(3);
-        imagePickerBuilder.a(1, 1);
-        imagePickerBuilder.g(true);
-        imagePickerBuilder.c(true);
-        imagePickerBuilder.f(true);
-        imagePickerBuilder.a(this, new h_2() {
+        imagePickerBuilder.setMaxCount(9 - list.size());
+        imagePickerBuilder.setColumnCount(4);
+        imagePickerBuilder.setOriginal(false);
+        imagePickerBuilder.mimeTypes(MimeType.ofImage());
+        imagePickerBuilder.setSelectMode(3);
+        imagePickerBuilder.setCropRatio(1, 1);
+        imagePickerBuilder.showCamera(true);
+        imagePickerBuilder.setPreview(true);
+        imagePickerBuilder.setSinglePickWithAutoComplete(true);
+        imagePickerBuilder.pick(this, new OnImagePickCompleteListener2() {
             @Override
             public void onImagePickComplete(ArrayList<ImageItem> items) {
                 //可以在此处处理返回结果
@@ -322,7 +329,7 @@ public class ZhuangHuoActivity extends ToolBarActivity<ZhuangHuoPresenter> imple
             }
 
             @Override
-            public void onPickFailed(d_2 error) {
+            public void onPickFailed(PickerError error) {
 
             }
         });
@@ -358,19 +365,17 @@ public class ZhuangHuoActivity extends ToolBarActivity<ZhuangHuoPresenter> imple
             times.add(i + ":00:00");
 
         }
-        d.k.a.a.c.c_2.d_2 picker = new d.k.a.a.c.c_2.d_2(getContext());
-        picker.a();
-        picker.c();
-        picker.a(true);
-        picker.b(true);
-        picker.a(times);
-        picker.a(Integer.valueOf(16));
-        picker.a("时间选择");
-        picker.a((date1, index) -> {
+        ListPickerDialog picker = new ListPickerDialog(getContext());
+        picker.setShowList(true);
+        picker.setCancelable(true);
+        picker.setItems(times);
+        picker.setTextSize(Integer.valueOf(16));
+        picker.setTitle("时间选择");
+        picker.setOnPickListener((date1, index) -> {
             shijian.setText(date1 + " " + times.get(index));
 
         });
-        picker.d();
+        picker.show();
     }
 
     @Override
@@ -485,9 +490,9 @@ public class ZhuangHuoActivity extends ToolBarActivity<ZhuangHuoPresenter> imple
     //选择装货时间
     @OnClick(R.id.shijian)
     public void shijianClick() {
-        d.f.a.b.b_2 pvTime = new d.f.a.b.b_2(this, new d.f.a.d.g_2() {
+        TimePickerBuilder pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {//选中事件回调
+            public void onTimeSelect(Date date, View v) {//选中事件回调
                 String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date);
                 // Replaces the seconds with "00". For example, "2020-01-02 10:30:45" becomes
                 // "2020-01-02 10:30:00".
@@ -496,9 +501,9 @@ public class ZhuangHuoActivity extends ToolBarActivity<ZhuangHuoPresenter> imple
             }
         });
 // 年月日时分秒 的显示与否
-        pvTime.a(new boolean[]{true, true, true, true, true, false});
+        pvTime.setType(new boolean[]{true, true, true, true, true, false});
 
-        pvTime.a().m();
+        pvTime.build().show();
     }
 
     @Override

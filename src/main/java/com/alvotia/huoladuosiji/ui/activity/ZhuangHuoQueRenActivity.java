@@ -26,8 +26,9 @@ import com.alvotia.huoladuosiji.widget.XpopupImageloader;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.rey.material.app.Dialog;
 
-import d.g.a.a.f_2;
-import d.r.b.e.g_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -87,18 +88,18 @@ public class ZhuangHuoQueRenActivity extends ToolBarActivity<ZhuangHuoPresenter>
                 }
 
                 // The viewer needs a List<Object>, so the String paths are copied into datalist.
-                new d.r.b.a_2.a_3(getContext())
-                        .a((ImageView) view.findViewById(R.id.iv_upload), position, datalist, new g_2() {
+                new XPopup.Builder(getContext())
+                        .asImageViewer((ImageView) view.findViewById(R.id.iv_upload), position, datalist, new OnSrcViewUpdateListener() {
                             @Override
-                            public void a(ImageViewerPopupView popupView, int position) {
+                            public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
                                 //切换大图时同步对应的缩略图
 
-                                popupView.a((ImageView) recyclerView.getChildAt(position).findViewById(R.id.iv_upload));
+                                popupView.updateSrcView((ImageView) recyclerView.getChildAt(position).findViewById(R.id.iv_upload));
 
                             }
 
                         }, new XpopupImageloader())
-                        .u();
+                        .show();
             }
         });
     }
@@ -107,9 +108,9 @@ public class ZhuangHuoQueRenActivity extends ToolBarActivity<ZhuangHuoPresenter>
     public void initThings(Bundle savedInstanceState) {
         super.initThings(savedInstanceState);
         dialog=new Dialog(getContext());
-        dialog.e(R.color.white);
-        dialog.f(R.layout.loading);
-        dialog.a(false);
+        dialog.backgroundColor(getResources().getColor(R.color.white));
+        dialog.contentView(R.layout.loading);
+        dialog.cancelable(false);
 
         orderId=getIntent().getBundleExtra("data").getString("orderId");
 
@@ -133,7 +134,7 @@ public class ZhuangHuoQueRenActivity extends ToolBarActivity<ZhuangHuoPresenter>
         try {
             // Stored image URLs are comma-separated. Nothing can be added or removed here, so no
             // footer is ever attached.
-            if (!f_2.a(loadingImage)){
+            if (!StringUtils.isEmpty(loadingImage)){
                 list.addAll(Arrays.asList(loadingImage.split(",")) );
                 adapter.notifyDataSetChanged();
             }

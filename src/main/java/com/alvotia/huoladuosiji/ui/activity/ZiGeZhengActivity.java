@@ -26,15 +26,14 @@ import com.alvotia.huoladuosiji.utils.UploadImageFileUtil;
 import com.rey.material.app.Dialog;
 import com.ypx.imagepicker.bean.ImageItem;
 
-import d.f.a.b.TimePickerBuilder;
-import d.f.a.d.OnTimeSelectListener;
-import d.h.a.Glide;
-import d.h.a.RequestBuilder;
-import d.k.a.a.c.ListPickerDialog.OptionsPickerBuilder;
-import d.w.a.ImagePicker;
-import d.w.a.d.MimeType;
-import d.w.a.d.ImagePickError;
-import d.w.a.f.OnImagePickListener;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bumptech.glide.Glide;
+import com.alvotia.huoladuosiji.widget.ListPickerDialog;
+import com.ypx.imagepicker.ImagePicker;
+import com.ypx.imagepicker.bean.MimeType;
+import com.ypx.imagepicker.bean.PickerError;
+import com.ypx.imagepicker.data.OnImagePickCompleteListener2;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -109,9 +108,9 @@ public class ZiGeZhengActivity extends ToolBarActivity<ZiGeZhengPresenter> imple
     public void initThings(Bundle savedInstanceState) {
         cActivity=this;
         dialog = new Dialog(getContext());
-        dialog.e(R.color.white);
-        dialog.f(R.layout.loading);
-        dialog.a(false);
+        dialog.backgroundColor(getResources().getColor(R.color.white));
+        dialog.contentView(R.layout.loading);
+        dialog.cancelable(false);
         // A missing "Message" bundle or a non-numeric load throws here and is swallowed, leaving
         // sidianwu at 0 with the layout's default texts.
         try {
@@ -193,10 +192,10 @@ public class ZiGeZhengActivity extends ToolBarActivity<ZiGeZhengPresenter> imple
     private void zhiZhaoUpload(View v) {
         // Single selection with GIFs filtered out; only the first picked item is used, even though
         // up to 4 are allowed.
-        ImagePicker.with(presenterImage).setSelectMode(1).setMaxCount(4).setMimeTypes(MimeType.ofAll())
-                .filterMimeTypes(new MimeType[]{MimeType.GIF}).setShowCamera(true).setPreviewEnabled(true).setCropEnabled(false)
-                .setOriginalEnabled(true).setVideoEnabled(true).setRememberSelection(true).setMultiMode(false).setStartIndex(0)
-                .start(ZiGeZhengActivity.this, new OnImagePickListener() {
+        ImagePicker.withMulti(presenterImage).setSelectMode(1).setMaxCount(4).mimeTypes(MimeType.ofAll())
+                .filterMimeTypes(new MimeType[]{MimeType.GIF}).showCamera(true).setPreview(true)
+                .setOriginal(true).setPreviewVideo(true)
+                .pick(ZiGeZhengActivity.this, new OnImagePickCompleteListener2() {
                     @Override
                     public void onImagePickComplete(ArrayList<ImageItem> arrayList) {
                         String path = ImageUtil.compressImage(arrayList.get(0).getPath());
@@ -204,7 +203,7 @@ public class ZiGeZhengActivity extends ToolBarActivity<ZiGeZhengPresenter> imple
                     }
 
                     @Override
-                    public void onPickFailed(ImagePickError e) {
+                    public void onPickFailed(PickerError e) {
 
                     }
                 });
@@ -221,7 +220,7 @@ public class ZiGeZhengActivity extends ToolBarActivity<ZiGeZhengPresenter> imple
                 // loaded into the preview.
                 zzimgon = uploadImage.result;
                 dialog.hide();
-                ((RequestBuilder) ((RequestBuilder) Glide.d(ZiGeZhengActivity.this.getContext()).a(zzimgon).b()).c(R.drawable.certificate)).a(im_zigezheng);
+                Glide.with(ZiGeZhengActivity.this.getContext()).load(zzimgon).centerCrop().placeholder(R.drawable.certificate).into(im_zigezheng);
             }
 
             @Override
@@ -290,7 +289,7 @@ public class ZiGeZhengActivity extends ToolBarActivity<ZiGeZhengPresenter> imple
         userUtil.putOwn(lssown);
         // Any null field in the profile aborts the remaining prefill silently.
         try {
-        ((RequestBuilder) ((RequestBuilder) Glide.d(ZiGeZhengActivity.this.getContext()).a(lssown.getResult().getWorkCertificateImgUrl()).b()).c(R.drawable.certificate)).a((ImageView) findViewById(R.id.im_zigezheng));
+        Glide.with(ZiGeZhengActivity.this.getContext()).load(lssown.getResult().getWorkCertificateImgUrl()).centerCrop().placeholder(R.drawable.certificate).into((ImageView) findViewById(R.id.im_zigezheng));
         zzimgon=lssown.getResult().getWorkCertificateImgUrl();
         et_congyezigezhenghao.setText(lssown.getResult().getWorkCertificateNumber());
         et_guoqiriqi.setText(lssown.getResult().getWorkCertificateExpDate());
@@ -330,16 +329,14 @@ public class ZiGeZhengActivity extends ToolBarActivity<ZiGeZhengPresenter> imple
             list.add(""+i);
         }
 
-        OptionsPickerBuilder builder = new OptionsPickerBuilder(this.getContext());
-        builder.a();
-        builder.c();
-        builder.a(false);
-        builder.b(true);
-        builder.a(list);
-        builder.a(16);
-        builder.a("时间选择");
-        builder.a((s, position) -> et_guoqiriqi.setText(""+s));
-        builder.d();
+        ListPickerDialog builder = new ListPickerDialog(this.getContext());
+        builder.setShowList(false);
+        builder.setCancelable(true);
+        builder.setItems(list);
+        builder.setTextSize(16);
+        builder.setTitle("时间选择");
+        builder.setOnPickListener((s, position) -> et_guoqiriqi.setText(""+s));
+        builder.show();
 
 
     }
@@ -358,7 +355,7 @@ public class ZiGeZhengActivity extends ToolBarActivity<ZiGeZhengPresenter> imple
             }
         });
         //年月日时分秒的显示与否
-        pvTime.a(new boolean[]{true, true, true, false, false, false});
-        pvTime.a().m();
+        pvTime.setType(new boolean[]{true, true, true, false, false, false});
+        pvTime.build().show();
     }
 }

@@ -19,7 +19,7 @@ import com.alvotia.huoladuosiji.presenter.LssBaoDanPresenter;
 import com.alvotia.huoladuosiji.ui.adapter.base.BaseAdapter;
 import com.alvotia.huoladuosiji.utils.StringUtil;
 
-import d.h.a.m.q.d.k_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 /**
  * Row adapter for policy records; the layout is inflated by the base class from
@@ -43,7 +43,7 @@ public class BaoDanAdapter extends BaseAdapter<BaoDanAdapter.VHolder, BaoDan.Res
         try {
             // Any exception from the image load is swallowed so a bad logo never stops the row's
             // text from being bound.
-            Glide.with(context).load(bean.insuranceLogo).c(R.drawable.xieyi).apply(RequestOptions.bitmapTransform(new k_2())).into(holder.im_tou);
+            Glide.with(context).load(bean.insuranceLogo).placeholder(R.drawable.xieyi).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(holder.im_tou);
         } catch (Exception e) {
 
         }

@@ -34,7 +34,7 @@ public class BindCarAdapter extends BaseQuickAdapter<CheLiangBiao.ResultBean.Rec
         // The default avatar is used both while loading and when the load fails.
         Glide.with(mContext)
                 .load(item.avatar)
-                .apply(new RequestOptions().c().c(R.drawable.mrtouxiang).a(R.drawable.mrtouxiang))
+                .apply(new RequestOptions().circleCrop().placeholder(R.drawable.mrtouxiang).error(R.drawable.mrtouxiang))
                 .into((ImageView) baseViewHolder.getView(R.id.iv_head));
 
         baseViewHolder.setText(R.id.tv_title, item.vehicleLicenseNumber);

@@ -21,7 +21,7 @@ import com.alvotia.huoladuosiji.model.CheLiangBiao;
 import com.alvotia.huoladuosiji.presenter.CheLiangGuanLiPresenter;
 import com.alvotia.huoladuosiji.ui.adapter.base.BaseAdapter;
 
-import d.g.a.a.EmptyUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 
 /**
  * Vehicle management list showing plate, type, audit status and the bound driver for each car.
@@ -44,7 +44,7 @@ public class CheLiangGuanLiAdapter extends BaseAdapter<CheLiangGuanLiAdapter.VHo
         // The driver avatar resource is shown when the car image is missing or fails to load.
         Glide.with(context)
                 .load(bean.avatar)
-                .apply(new RequestOptions().b().c(R.drawable.driver_avatar))
+                .apply(new RequestOptions().centerCrop().placeholder(R.drawable.driver_avatar))
                 .into(holder.imTouxiang);
 
         // Here status 0 reads "未审核", while the other car lists show "待审核" for the same value;
@@ -64,28 +64,28 @@ public class CheLiangGuanLiAdapter extends BaseAdapter<CheLiangGuanLiAdapter.VHo
         spanUtilsName = SpanUtils.with(holder.tvName);
         // The plate number is in the theme color, followed by four spaces and the vehicle type at
         // 12 with the second color; each color is set right after the text it colors.
-        spanUtilsName.a(bean.vehicleLicenseNumber)
-                .b(context.getResources().getColor(R.color.theme_color))
-                .a("    ").a(bean.vehicleTypeName).setFontSize(12,true)
-                .b(context.getResources().getColor(R.color.theme_textcolor));
+        spanUtilsName.append(bean.vehicleLicenseNumber)
+                .setForegroundColor(context.getResources().getColor(R.color.theme_color))
+                .append("    ").append(bean.vehicleTypeName).setFontSize(12,true)
+                .setForegroundColor(context.getResources().getColor(R.color.theme_textcolor));
         // The built span is set explicitly after it is created.
-        holder.tvName.setText(spanUtilsName.b());
+        holder.tvName.setText(spanUtilsName.create());
 
         // With no driver name, only a red "未绑定司机" is shown and the phone is skipped.
-        if(EmptyUtils.isEmpty(bean.driverName)){
+        if(ObjectUtils.isEmpty(bean.driverName)){
             spanUtilsName = SpanUtils.with(holder.tvCarnumber);
-            spanUtilsName.a("未绑定司机")
-                    .b(context.getResources().getColor(R.color.red));
-            holder.tvCarnumber.setText(spanUtilsName.b());
+            spanUtilsName.append("未绑定司机")
+                    .setForegroundColor(context.getResources().getColor(R.color.red));
+            holder.tvCarnumber.setText(spanUtilsName.create());
         }else {
             spanUtilsName = SpanUtils.with(holder.tvCarnumber);
             // A phone that is empty or null shows "暂无手机号" after the name, so the name and phone
             // stay apart with four spaces.
-            spanUtilsName.a(bean.driverName+"    ")
-                    .b(context.getResources().getColor(R.color.theme_textcolor));
-            spanUtilsName.a(EmptyUtils.isEmpty(bean.phone)?"暂无手机号":bean.phone)
-                    .b(context.getResources().getColor(R.color.theme_textcolor));
-            holder.tvCarnumber.setText(spanUtilsName.b());
+            spanUtilsName.append(bean.driverName+"    ")
+                    .setForegroundColor(context.getResources().getColor(R.color.theme_textcolor));
+            spanUtilsName.append(ObjectUtils.isEmpty(bean.phone)?"暂无手机号":bean.phone)
+                    .setForegroundColor(context.getResources().getColor(R.color.theme_textcolor));
+            holder.tvCarnumber.setText(spanUtilsName.create());
         }
     }
     @Override

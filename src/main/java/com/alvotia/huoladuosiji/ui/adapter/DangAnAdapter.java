@@ -23,7 +23,7 @@ import com.alvotia.huoladuosiji.ui.activity.LssPDFActivity;
 import com.alvotia.huoladuosiji.ui.adapter.base.BaseAdapter;
 import com.alvotia.huoladuosiji.utils.StringUtil;
 
-import d.g.a.a.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 public class DangAnAdapter extends BaseAdapter<DangAnAdapter.VHolder, DangAn.ResultBean.RecordsBean, LssDangAnPresenter> {
 
@@ -87,7 +87,7 @@ public class DangAnAdapter extends BaseAdapter<DangAnAdapter.VHolder, DangAn.Res
                 bundle.putString("jsonStr", bean.electronicAgreementUrl);
                 bundle.putString("title", "运输协议");
 
-                a_2.b(new Intent(context, LssPDFActivity.class).putExtra("data", bundle));
+                ActivityUtils.startActivity(new Intent(context, LssPDFActivity.class).putExtra("data", bundle));
             }
         });
     }

@@ -18,9 +18,9 @@ import com.alvotia.huoladuosiji.presenter.HuoYunZhongXinPresenter;
 import com.alvotia.huoladuosiji.ui.adapter.base.BaseAdapter;
 import com.alvotia.huoladuosiji.utils.StringUtil;
 
-import d.h.a.b_2;
-import d.h.a.m.q.d.k_2;
-import d.h.a.q.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Binds one freight listing per row; each text field is filled in its own try block, so a bad
@@ -42,7 +42,7 @@ public class HuoYunZhongXinItemAdapter extends BaseAdapter<HuoYunZhongXinItemAda
         // showed before.
         try {
             // shipper avatar, cropped to a circle
-            b_2.d(context).a(bean.getCreaterAvatar()).c(R.drawable.huozhutou).a(h_2.b(new k_2())).a( holder.im_tou);
+            Glide.with(context).load(bean.getCreaterAvatar()).placeholder(R.drawable.huozhutou).apply(RequestOptions.bitmapTransform(new CircleCrop())).into( holder.im_tou);
         } catch (Exception e) {
 
         }

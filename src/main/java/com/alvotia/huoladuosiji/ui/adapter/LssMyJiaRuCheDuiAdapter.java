@@ -128,7 +128,7 @@ public class LssMyJiaRuCheDuiAdapter extends BaseAdapter<LssMyJiaRuCheDuiAdapter
 
     }
 
-    public class VHolder extends RecyclerView.a0 {
+    public class VHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.uheader)
         public ImageView uheader;
         @BindView(R.id.tv_cheduiming)

@@ -38,7 +38,7 @@ public class OrderInfoItemAdapter extends BaseAdapter<OrderInfoItemAdapter.VHold
         });
     }
 
-    public class VHolder extends RecyclerView.a0 {
+    public class VHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.btnname)
         public TextView btnname;
 

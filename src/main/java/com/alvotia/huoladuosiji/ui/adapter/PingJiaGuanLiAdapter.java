@@ -55,8 +55,8 @@ public class PingJiaGuanLiAdapter extends BaseAdapter<PingJiaGuanLiAdapter.VHold
 
             }
             // Each label shows the item's itemText.
-            holder.tagGroup.a(bean.sysDictItemList,
-                    new LabelsView.b_2<PingJia.ResultBean.RecordsBean.SysDictItemListBean>() {
+            holder.tagGroup.setLabels(bean.sysDictItemList,
+                    new LabelsView.LabelTextProvider<PingJia.ResultBean.RecordsBean.SysDictItemListBean>() {
 
                         @Override
                         public CharSequence getLabelText(TextView label, int position, PingJia.ResultBean.RecordsBean.SysDictItemListBean data) {
@@ -69,7 +69,7 @@ public class PingJiaGuanLiAdapter extends BaseAdapter<PingJiaGuanLiAdapter.VHold
     }
 
 
-    public class VHolder extends RecyclerView.a0 {
+    public class VHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.im_touxiang)
         @Nullable
         public ImageView im_touxiang;

@@ -46,7 +46,7 @@ public class QuXiaoItemAdapter extends BaseAdapter<QuXiaoItemAdapter.VHolder, Ca
         });
     }
 
-    public class VHolder extends RecyclerView.a0 {
+    public class VHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.tv)
         public TextView tv;
         @BindView(R.id.cb)

@@ -18,7 +18,7 @@ import com.alvotia.huoladuosiji.presenter.SelectAddressPresenter;
 import com.alvotia.huoladuosiji.ui.adapter.base.BaseAdapter;
 
 /**
- * Lists POI search results. A row shows its check mark only when the POI's f() value is exactly
+ * Lists POI search results. A row shows its check mark only when the POI's getDirection() value is exactly
  * "checked".
  */
 public class SelectAddressAdapter extends BaseAdapter<SelectAddressAdapter.VHolder, PoiItem, SelectAddressPresenter> {
@@ -32,9 +32,9 @@ public class SelectAddressAdapter extends BaseAdapter<SelectAddressAdapter.VHold
     @Override
     public void bindData(final VHolder holder, final int position) {
         PoiItem bean = data.get(position);
-        holder.name.setText(bean.j());
-        holder.content.setText(bean.i());
-        String checked = bean.f();
+        holder.name.setText(bean.getTitle());
+        holder.content.setText(bean.getSnippet());
+        String checked = bean.getDirection();
         // Calling equals on the value requires f() to be non-null for every item.
         if (checked.equals("checked")) {
             // The GONE branch matters because views are recycled; without it a reused row would
@@ -47,7 +47,7 @@ public class SelectAddressAdapter extends BaseAdapter<SelectAddressAdapter.VHold
     }
 
 
-    public class VHolder extends RecyclerView.a0 {
+    public class VHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.name)
         @Nullable
         public TextView name;

@@ -42,7 +42,7 @@ import com.alvotia.huoladuosiji.ui.adapter.base.BaseAdapter;
 import com.alvotia.huoladuosiji.utils.LssUserUtil;
 import com.alvotia.huoladuosiji.utils.StringUtil;
 
-import d.g.a.a.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -117,7 +117,7 @@ public class SelectYunDanItemAdapter extends BaseAdapter<SelectYunDanItemAdapter
                         } else {
                             Intent intent = new Intent(Intent.ACTION_DIAL);
                             intent.setData(Uri.parse("tel:" + phoneNumber));
-                            a_2.b(intent);
+                            ActivityUtils.startActivity(intent);
                         }
                     }
                 });

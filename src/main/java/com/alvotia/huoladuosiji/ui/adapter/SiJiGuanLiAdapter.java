@@ -13,9 +13,9 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.alvotia.huoladuosiji.R;
 import com.alvotia.huoladuosiji.model.CheLiangBiao;
 
-import d.g.a.a.f_2;
-import d.h.a.b_2;
-import d.h.a.q.h_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -31,30 +31,30 @@ public class SiJiGuanLiAdapter extends BaseQuickAdapter<CheLiangBiao.ResultBean.
 
         // The avatar falls back to the mrtouxiang drawable. That drawable is passed to both option
         // calls.
-        b_2.d(mContext).a(item.avatar)
-                .a(new h_2().c().c(R.drawable.mrtouxiang).a(R.drawable.mrtouxiang))
-                .a((ImageView) helper.getView(R.id.iv_head));
+        Glide.with(mContext).load(item.avatar)
+                .apply(new RequestOptions().circleCrop().placeholder(R.drawable.mrtouxiang).error(R.drawable.mrtouxiang))
+                .into((ImageView) helper.getView(R.id.iv_head));
 
         // The title is built as the driver name in the theme color, followed by two spaces and the
         // phone number. The styling calls apply to the segment appended last.
-        SpanUtils tv_title=SpanUtils.a((TextView) helper.getView(R.id.tv_title));
-        tv_title.a(item.driverName);
-        tv_title.b(mContext.getResources().getColor(R.color.theme_color));
-        tv_title.a("  "+item.phone);
-        tv_title.a(12,true);
-        helper.setText(R.id.tv_title,tv_title.b());
+        SpanUtils tv_title=SpanUtils.with((TextView) helper.getView(R.id.tv_title));
+        tv_title.append(item.driverName);
+        tv_title.setForegroundColor(mContext.getResources().getColor(R.color.theme_color));
+        tv_title.append("  "+item.phone);
+        tv_title.setFontSize(12,true);
+        helper.setText(R.id.tv_title,tv_title.create());
 
         //已绑定：显示汽牌号码、车辆类型
 
-        if (f_2.a(item.vehicleLicenseNumber)){
+        if (StringUtils.isEmpty(item.vehicleLicenseNumber)){
             //未绑定
             helper.setText(R.id.tv_content,"请绑定车辆");
             helper.setTextColor(R.id.tv_content,mContext.getResources().getColor(R.color.red));
         }else {
-            SpanUtils tv_content=SpanUtils.a((TextView) helper.getView(R.id.tv_content));
-            tv_content.a(item.vehicleLicenseNumber);
-            tv_content.a("  "+item.vehicleTypeName);
-            helper.setText(R.id.tv_content,tv_content.b());
+            SpanUtils tv_content=SpanUtils.with((TextView) helper.getView(R.id.tv_content));
+            tv_content.append(item.vehicleLicenseNumber);
+            tv_content.append("  "+item.vehicleTypeName);
+            helper.setText(R.id.tv_content,tv_content.create());
             // The color is set again in each branch. Recycled rows would otherwise keep the red
             // from an unbound item.
             helper.setTextColor(R.id.tv_content,mContext.getResources().getColor(R.color.theme_textcolor));

@@ -10,8 +10,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.alvotia.huoladuosiji.R;
 
-import d.h.a.b_2;
-import d.h.a.q.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -27,10 +27,10 @@ public class XieHuoAdapter extends BaseQuickAdapter<String,BaseViewHolder> {
     @Override
     public void convert(@NonNull BaseViewHolder helper, String item) {
         // The takepic drawable is used as the placeholder while the image loads.
-        b_2.d(mContext)
-                .a(item)
-                .a(new h_2().b().c(R.drawable.takepic))
-                .a((ImageView) helper.getView(R.id.iv_upload));
+        Glide.with(mContext)
+                .load(item)
+                .apply(new RequestOptions().centerCrop().placeholder(R.drawable.takepic))
+                .into((ImageView) helper.getView(R.id.iv_upload));
         // Only the title "查看卸货" shows the close icon. Every other title hides it. A null title
         // throws NullPointerException here.
         if (title.equals("查看卸货")){

@@ -10,8 +10,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.alvotia.huoladuosiji.R;
 
-import d.h.a.b_2;
-import d.h.a.q.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -24,10 +24,10 @@ public class XieHuoQueRenAdapter extends BaseQuickAdapter<String,BaseViewHolder>
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, String item) {
-        b_2.d(mContext)
-                .a(item)
-                .a(new h_2().b().c(R.drawable.takepic))
-                .a((ImageView) helper.getView(R.id.iv_upload));
+        Glide.with(mContext)
+                .load(item)
+                .apply(new RequestOptions().centerCrop().placeholder(R.drawable.takepic))
+                .into((ImageView) helper.getView(R.id.iv_upload));
         // Images whose path contains "http" show the close icon, and any other path hides it. A
         // null item throws here.
         if (item.contains("http")){

@@ -21,8 +21,8 @@ import com.alvotia.huoladuosiji.ui.activity.BindCarActivity;
 import com.alvotia.huoladuosiji.ui.activity.ChangeCarActivity;
 import com.alvotia.huoladuosiji.ui.adapter.base.BaseAdapter;
 
-import d.g.a.a.f_2;
-import d.h.a.b_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.bumptech.glide.Glide;
 
 public class XuanZeSiJiAdapter extends BaseAdapter<XuanZeSiJiAdapter.VHolder, ChangYongSiJi.ResultBean.RecordsBean, XuanZeSiJiPresenter> {
     public XuanZeSiJiAdapter(Context context, XuanZeSiJiPresenter presenter) {
@@ -43,13 +43,13 @@ public class XuanZeSiJiAdapter extends BaseAdapter<XuanZeSiJiAdapter.VHolder, Ch
     public void bindData(VHolder holder, int position) {
         ChangYongSiJi.ResultBean.RecordsBean bean = data.get(position);
 
-        b_2.d(context).a(bean.avatar).b().c(R.drawable.mrtouxiang).a(holder.uheader);
+        Glide.with(context).load(bean.avatar).centerCrop().placeholder(R.drawable.mrtouxiang).into(holder.uheader);
 
         holder.uname.setText(bean.driverName);
         holder.uphone.setText(bean.phone);
-        if (f_2.a(bean.vehicleLicenseNumber)) {
+        if (StringUtils.isEmpty(bean.vehicleLicenseNumber)) {
             String cartypeString = "";
-            if (!f_2.a(bean.vehicleLicenseNumber))
+            if (!StringUtils.isEmpty(bean.vehicleLicenseNumber))
                 cartypeString = bean.vehicleLicenseNumber.toString();
             else
                 cartypeString = "";
@@ -57,7 +57,7 @@ public class XuanZeSiJiAdapter extends BaseAdapter<XuanZeSiJiAdapter.VHolder, Ch
             holder.utype.setTextColor(context.getResources().getColor(R.color.red));
         } else {
             String cartypeString = "";
-            if (!f_2.a(bean.vehicleLicenseNumber))
+            if (!StringUtils.isEmpty(bean.vehicleLicenseNumber))
                 cartypeString = bean.vehicleLicenseNumber.toString();
             else
                 cartypeString = "";
@@ -66,7 +66,7 @@ public class XuanZeSiJiAdapter extends BaseAdapter<XuanZeSiJiAdapter.VHolder, Ch
         }
 
         // Drivers without a vehicle get the bind action, the others the change action
-        if (f_2.a(bean.vehicleLicenseNumber)) {
+        if (StringUtils.isEmpty(bean.vehicleLicenseNumber)) {
             holder.tvBind.setVisibility(View.VISIBLE);
             holder.tvChange.setVisibility(View.GONE);
         } else {
@@ -102,7 +102,7 @@ public class XuanZeSiJiAdapter extends BaseAdapter<XuanZeSiJiAdapter.VHolder, Ch
                 intent.setClass(context, BindCarActivity.class);
 
                 Bundle b=new Bundle();
-                b.putString("",bean.id);
+                b.putString("id",bean.id);
                 intent.putExtra("data",b);
                 context.startActivity(intent);
             }
@@ -115,7 +115,7 @@ public class XuanZeSiJiAdapter extends BaseAdapter<XuanZeSiJiAdapter.VHolder, Ch
                 intent.setClass(context, ChangeCarActivity.class);
 
                 Bundle b=new Bundle();
-                b.putString("",bean.id);
+                b.putString("id",bean.id);
                 intent.putExtra("data",b);
                 context.startActivity(intent);
             }

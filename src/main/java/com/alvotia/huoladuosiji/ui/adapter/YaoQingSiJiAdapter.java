@@ -17,7 +17,7 @@ import com.alvotia.huoladuosiji.bean.ChangYongSiJi;
 import com.alvotia.huoladuosiji.presenter.YaoQingSiJiPresenter;
 import com.alvotia.huoladuosiji.ui.adapter.base.BaseAdapter;
 
-import d.g.a.a.f_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -44,7 +44,7 @@ public class YaoQingSiJiAdapter extends BaseAdapter<YaoQingSiJiAdapter.VHolder, 
         holder.uname.setText(bean.driverName);
         holder.uphone.setText(bean.phone);
         String cartypeString = "";
-        if (!f_2.a(bean.vehicleLicenseNumber))
+        if (!StringUtils.isEmpty(bean.vehicleLicenseNumber))
             cartypeString = bean.vehicleLicenseNumber.toString();
         else
             cartypeString = "";

@@ -2,12 +2,12 @@ package com.alvotia.huoladuosiji.ui.adapter;
 
 import com.alvotia.huoladuosiji.model.BankDeleteResult;
 
-import d.g.a.a.d_2;
-import d.g.a.a.h_2;
-import d.s.a.d.c_2;
-import d.s.a.j.e_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
-public class YinHangKaLieBiaoAdapter$DeleteClickListener$DeleteConfirmCallback$DeleteResponseCallback extends c_2 {
+public class YinHangKaLieBiaoAdapter$DeleteClickListener$DeleteConfirmCallback$DeleteResponseCallback extends StringCallback {
     public final YinHangKaLieBiaoAdapter$DeleteClickListener$DeleteConfirmCallback callback;
 
     public YinHangKaLieBiaoAdapter$DeleteClickListener$DeleteConfirmCallback$DeleteResponseCallback(YinHangKaLieBiaoAdapter$DeleteClickListener$DeleteConfirmCallback callback) {
@@ -15,12 +15,12 @@ public class YinHangKaLieBiaoAdapter$DeleteClickListener$DeleteConfirmCallback$D
     }
 
     @Override
-    public void b(e_2<String> response) {
-        BankDeleteResult bean = d_2.a(response.a().toString(),
+    public void onSuccess(Response<String> response) {
+        BankDeleteResult bean = GsonUtils.fromJson(response.body().toString(),
                 BankDeleteResult.class);
         if (bean.code == 200) {
             callback.listener.adapter.removeItem(callback.listener.bean);
         } else
-            h_2.b(bean.message);
+            ToastUtils.showLong(bean.message);
     }
 }

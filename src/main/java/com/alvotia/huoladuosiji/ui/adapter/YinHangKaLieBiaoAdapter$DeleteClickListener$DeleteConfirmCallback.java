@@ -1,9 +1,10 @@
 package com.alvotia.huoladuosiji.ui.adapter;
 
-import d.r.b.e.c_2;
-import d.s.a.k.a_2;
+import com.alvotia.huoladuosiji.network.Const;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lzy.okgo.OkGo;
 
-public class YinHangKaLieBiaoAdapter$DeleteClickListener$DeleteConfirmCallback implements c_2 {
+public class YinHangKaLieBiaoAdapter$DeleteClickListener$DeleteConfirmCallback implements OnConfirmListener {
     public final YinHangKaLieBiaoAdapter$DeleteClickListener listener;
 
     public YinHangKaLieBiaoAdapter$DeleteClickListener$DeleteConfirmCallback(YinHangKaLieBiaoAdapter$DeleteClickListener listener) {
@@ -12,10 +13,10 @@ public class YinHangKaLieBiaoAdapter$DeleteClickListener$DeleteConfirmCallback i
 
     // Sends the delete request with the user's token once confirmed
     @Override
-    public void a() {
-        ((a_2) ((a_2) d.s.a.a_2.a("")
-                .headers("X-Access-Token", listener.adapter.ss.getResult().getToken()))
-                .params("", listener.bean.id))
+    public void onConfirm() {
+        OkGo.<String>delete(Const.BASE + Const.TMSBANKCARDDELETE)
+                .headers("X-Access-Token", listener.adapter.ss.getResult().getToken())
+                .params("id", listener.bean.id)
                 .execute(new YinHangKaLieBiaoAdapter$DeleteClickListener$DeleteConfirmCallback$DeleteResponseCallback(this));
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.alvotia.huoladuosiji.model.YinHangKaLieBiao;
 
-import d.r.b.a_2;
+import com.lxj.xpopup.XPopup;
 
 public class YinHangKaLieBiaoAdapter$DeleteClickListener implements View.OnClickListener {
     public final YinHangKaLieBiaoAdapter adapter;
@@ -18,7 +18,7 @@ public class YinHangKaLieBiaoAdapter$DeleteClickListener implements View.OnClick
     // Asks for confirmation before deleting the bank card
     @Override
     public void onClick(View v) {
-        new a_2.a_3(adapter.mContext)
-                .a("", "", new YinHangKaLieBiaoAdapter$DeleteClickListener$DeleteConfirmCallback(this)).u();
+        new XPopup.Builder(adapter.mContext)
+                .asConfirm("", "", new YinHangKaLieBiaoAdapter$DeleteClickListener$DeleteConfirmCallback(this)).show();
     }
 }

@@ -50,6 +50,11 @@ public class YinHangKaLieBiaoAdapter extends BaseAdapter<YinHangKaLieBiaoAdapter
         holder.tvDelete.setOnClickListener(new YinHangKaLieBiaoAdapter$DeleteClickListener(this, bean));
     }
 
+    public void removeItem(YinHangKaLieBiao.ResultBean.RecordsBean bean) {
+        data.remove(bean);
+        notifyDataSetChanged();
+    }
+
     public class VHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.im_yhk)
         public ImageView im_yhk;

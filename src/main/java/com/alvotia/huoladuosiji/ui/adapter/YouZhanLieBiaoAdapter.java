@@ -21,7 +21,7 @@ import com.alvotia.huoladuosiji.model.YouZhanLieBiao;
 import com.alvotia.huoladuosiji.presenter.YouZhanLieBiaoPresenter;
 import com.alvotia.huoladuosiji.ui.adapter.base.BaseAdapter;
 
-import d.h.a.m.q.d.k_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -65,8 +65,8 @@ public class YouZhanLieBiaoAdapter extends BaseAdapter<YouZhanLieBiaoAdapter.VHo
             // view untouched.
             Glide.with(context)
                     .load(mSearchListBean.pictures.get(0))
-                    .c(R.drawable.youzhantu)
-                    .apply(RequestOptions.bitmapTransform(new k_2()))
+                    .placeholder(R.drawable.youzhantu)
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(holder.im_touxiang);
         } catch (Exception e) {
         }

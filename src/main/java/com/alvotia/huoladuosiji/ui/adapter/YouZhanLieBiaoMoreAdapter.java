@@ -20,7 +20,7 @@ import com.alvotia.huoladuosiji.model.YouZhanLieBiao;
 import com.alvotia.huoladuosiji.presenter.YouZhanLieBiaoMorePresenter;
 import com.alvotia.huoladuosiji.ui.adapter.base.BaseAdapter;
 
-import d.h.a.m.q.d.k_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -64,7 +64,7 @@ public class YouZhanLieBiaoMoreAdapter extends BaseAdapter<YouZhanLieBiaoMoreAda
         try {
             Glide.with(context)
                     .load(mSearchListBean.pictures.get(0))
-                    .apply(RequestOptions.bitmapTransform(new k_2()))
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(holder.im_touxiang);
         } catch (Exception e) {
         }

@@ -43,7 +43,7 @@ import com.alvotia.huoladuosiji.ui.adapter.base.BaseAdapter;
 import com.alvotia.huoladuosiji.utils.LssUserUtil;
 import com.alvotia.huoladuosiji.utils.StringUtil;
 
-import d.g.a.a.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -126,7 +126,7 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder,
                             // only.
                             Uri data = Uri.parse("tel:" +phone);
                             intent.setData(data);
-                            a_2.b(intent);
+                            ActivityUtils.startActivity(intent);
                         }
                     }
                 });

@@ -1,9 +1,8 @@
 package com.alvotia.huoladuosiji.ui.adapter;
 
-import a.j.a.j_2;
-
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
@@ -11,7 +10,7 @@ import java.util.List;
  * Pages over a fixed fragment list. The list is held by reference, so changes made outside show up
  * after notifyDataSetChanged.
  */
-public class YunDanTabAdapter extends j_2 {
+public class YunDanTabAdapter extends FragmentPagerAdapter {
     public List<Fragment> fragmentList;
 
     public YunDanTabAdapter(List<Fragment> list, FragmentManager fm) {

@@ -34,8 +34,8 @@ public class ZhuangHuoAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         // While loading, or on failure, the takepic drawable is used as the placeholder.
         Glide.with(mContext).load(item)
                 .apply(new RequestOptions()
-                        .b()
-                        .c(R.drawable.takepic))
+                        .centerCrop()
+                        .placeholder(R.drawable.takepic))
                 .into((ImageView) holder.getView(R.id.iv_upload));
 
         // In view-only mode, titled "查看装货", the close icon is hidden. Any other title shows it. A

@@ -31,8 +31,8 @@ public class ZhuangHuoQueRenAdapter extends BaseQuickAdapter<String, BaseViewHol
 
         Glide.with(mContext).load(item)
                 .apply(new RequestOptions()
-                        .b()
-                        .c(R.drawable.takepic))
+                        .centerCrop()
+                        .placeholder(R.drawable.takepic))
                 .into((ImageView) holder.getView(R.id.iv_upload));
 
         // Items containing "http" are treated as remote images and cannot be removed. A local path

@@ -36,10 +36,10 @@ import com.alvotia.huoladuosiji.utils.LssUserUtil;
 import com.rey.material.app.Dialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import d.g.a.a.f_2;
-import d.t.a.g_2;
-import d.v.a.b.a.j_2;
-import d.v.a.b.e.d_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.orhanobut.hawk.Hawk;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class HuoYunZhongXinFragment extends RecyclerViewFragment<HuoYunZhongXinPresenter, HuoYunZhongXinItemAdapter, HuoYunZhongXin.ResultBean.RecordsBean> implements HuoYunZhongXinView {
 
@@ -102,22 +102,22 @@ public class HuoYunZhongXinFragment extends RecyclerViewFragment<HuoYunZhongXinP
     @Override
     public void initListeners() {
         dialog = new Dialog(getContext());
-        dialog.e(R.color.white);
-        dialog.f(R.layout.loading);
-        dialog.a(false);
+        dialog.backgroundColor(getResources().getColor(R.color.white));
+        dialog.contentView(R.layout.loading);
+        dialog.cancelable(false);
 
-        if (!f_2.a((CharSequence) g_2.a("city"))) {
-            tv_shifadi.setText((CharSequence) g_2.a("city"));
+        if (!StringUtils.isEmpty((CharSequence) Hawk.get("city"))) {
+            tv_shifadi.setText((CharSequence) Hawk.get("city"));
         }
 
-        refreshLayout.d(0.8f);
-        refreshLayout.e(50f);
-        refreshLayout.a(2f);
-        refreshLayout.f(1f);
-        refreshLayout.a(new d_2() {
+        refreshLayout.setDragRate(0.8f);
+        refreshLayout.setHeaderHeight(50f);
+        refreshLayout.setHeaderMaxDragRate(2f);
+        refreshLayout.setHeaderTriggerRate(1f);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(final j_2 refreshLayout) {
-                refreshLayout.a(2000);
+            public void onRefresh(final RefreshLayout refreshLayout) {
+                refreshLayout.finishRefresh(2000);
                 // A pull to refresh starts again from page 1 with the current filters. zuida is
                 // copied into pathMap first, and pathMap is what is sent as the last argument.
                 page = 1;
@@ -195,7 +195,7 @@ public class HuoYunZhongXinFragment extends RecyclerViewFragment<HuoYunZhongXinP
     }
 
     @Override
-    public RecyclerView.m provideLayoutManager() {
+    public RecyclerView.LayoutManager provideLayoutManager() {
         return new LinearLayoutManager(getContext());
     }
 
@@ -472,7 +472,7 @@ public class HuoYunZhongXinFragment extends RecyclerViewFragment<HuoYunZhongXinP
     public void gethyzxSuccess(HuoYunZhongXin data) {
         dialog.hide();
         huoyundata = data;
-        setData(data.getResult().getRecords());
+        bd(data.getResult().getRecords());
     }
 
     @Override

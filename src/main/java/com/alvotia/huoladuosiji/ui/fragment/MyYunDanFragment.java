@@ -20,10 +20,12 @@ import com.alvotia.huoladuosiji.ui.fragment.base.ToolBarFragment;
 import com.alvotia.huoladuosiji.ui.view.base.BaseView;
 import com.alvotia.huoladuosiji.utils.LssUserUtil;
 
-import d.s.a.a_2;
-import d.s.a.d.c_2;
-import d.s.a.j.e_2;
-import d.s.a.k.b_2;
+import com.alvotia.huoladuosiji.network.Const;
+import com.blankj.utilcode.util.GsonUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
 
 import java.util.Arrays;
 
@@ -100,13 +102,13 @@ public class MyYunDanFragment extends ToolBarFragment<HuoYunZhongXinPresenter> i
     public void getData(){
         uu=new LssUserUtil(getActivity());
         ss=uu.getUser();
-        b_2 request=(b_2) a_2.b("https://www.freight.example/jeecg-boot/ntocc/tmsTransportNote/queryTotal")
+        GetRequest<String> request=OkGo.<String>get(Const.BASE + Const.YUNDANSHU)
                 .headers("X-Access-Token", ss.getResult().getToken());
-        request.execute(new c_2() {
+        request.execute(new StringCallback() {
             @Override
-            public void b(e_2<String> response) {
-                String Result =response.a().toString();
-                bean= d.g.a.a.d_2.a(Result, YunDanNumBean.class);
+            public void onSuccess(Response<String> response) {
+                String Result =response.body().toString();
+                bean= GsonUtils.fromJson(Result, YunDanNumBean.class);
                 // On any other code the titles keep whatever text they had before.
                 if (bean.code==200){
                     for (int j = 0; j < tabTitles.length; j++) {

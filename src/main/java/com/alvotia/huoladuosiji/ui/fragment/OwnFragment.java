@@ -46,10 +46,10 @@ import com.alvotia.huoladuosiji.utils.UploadImageFileUtil;
 import com.rey.material.app.Dialog;
 import com.ypx.imagepicker.ImagePicker;
 import com.ypx.imagepicker.bean.ImageItem;
-import com.ypx.imagepicker.bean.ImagePickError;
+import com.ypx.imagepicker.bean.PickerError;
 import com.ypx.imagepicker.bean.MimeType;
-import com.ypx.imagepicker.builder.ImagePickerBuilder;
-import com.ypx.imagepicker.data.OnImagePickListener;
+import com.ypx.imagepicker.builder.MultiPickerBuilder;
+import com.ypx.imagepicker.data.OnImagePickCompleteListener2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -168,7 +168,7 @@ public class OwnFragment extends ToolBarFragment<LssOwnPresenter> implements Lss
         // Created here because onResume and the upload path call dialog.show(). Outside touches
         // cannot dismiss it while a request is running.
         dialog = new Dialog(getContext());
-        dialog.backgroundColor(R.color.white);//背景色
+        dialog.backgroundColor(getResources().getColor(R.color.white));//背景色
         dialog.contentView(R.layout.loading);//设置布局
         dialog.canceledOnTouchOutside(false);
     }
@@ -405,21 +405,17 @@ public class OwnFragment extends ToolBarFragment<LssOwnPresenter> implements Lss
      * The id argument is not used. Every pick goes to the avatar.
      */
     private void zhiZhaoUpload(int id) {
-        ImagePickerBuilder builder = ImagePicker
-                .with(presenterImage)
-                .setPickType(1)
+        MultiPickerBuilder builder = ImagePicker
+                .withMulti(presenterImage)
                 .setColumnCount(4)
-                .setShowCamera(false)
-                .setMimeType(MimeType.ofImage())
+                .showCamera(false)
+                .mimeTypes(MimeType.ofImage())
                 .setMaxCount(3)
-                .setCropSize(15, 15)
-                .setCrop(true)
-                .setShowGif(true)
-                .setFreeCrop(true);
+                .setCropRatio(15, 15);
         // A failed or cancelled pick does nothing and never shows the dialog.
-        builder.start(getActivity(), new OnImagePickListener() {
+        builder.crop(getActivity(), new OnImagePickCompleteListener2() {
             @Override
-            public void onPickFailed(ImagePickError error) {
+            public void onPickFailed(PickerError error) {
             }
 
             @Override

@@ -19,8 +19,8 @@ import com.alvotia.huoladuosiji.utils.LssUserUtil;
 import com.rey.material.app.Dialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import d.v.a.b.a.j_2;
-import d.v.a.b.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Lists waybill records for one type and opens the order details when a row is tapped.
@@ -67,7 +67,7 @@ public class YunDanFragment extends RecyclerViewFragment<YunDanPresenter, YunDan
     }
 
     @Override
-    public RecyclerView.m provideLayoutManager() {
+    public RecyclerView.LayoutManager provideLayoutManager() {
         return new LinearLayoutManager(getContext());
     }
 
@@ -81,22 +81,22 @@ public class YunDanFragment extends RecyclerViewFragment<YunDanPresenter, YunDan
         // The loading dialog opens before the first request and closes on success or on a cuikuan
         // result.
         dialog = new Dialog(getContext());
-        dialog.e(R.color.white);
-        dialog.f(R.layout.loading);
-        dialog.a(false);
+        dialog.backgroundColor(getResources().getColor(R.color.white));
+        dialog.contentView(R.layout.loading);
+        dialog.cancelable(false);
         dialog.show();
         // These values tune the pull-to-refresh gesture and header of the refresh layout.
-        refreshLayout.d(0.8f);
-        refreshLayout.e(50 * 1.0f);
-        refreshLayout.a(2F);
-        refreshLayout.f(1.0f);
+        refreshLayout.setDragRate(0.8f);
+        refreshLayout.setHeaderHeight(50 * 1.0f);
+        refreshLayout.setHeaderMaxDragRate(2F);
+        refreshLayout.setHeaderTriggerRate(1.0f);
 
         // pull-to-refresh reloads the first page and the parent's data
-        refreshLayout.a(new d_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(j_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // Ends the refresh animation after 2000 ms whatever the outcome of the request.
-                refreshlayout.a(2000);
+                refreshlayout.finishRefresh(2000);
                 // Refreshing always restarts from the first page so the list is rebuilt rather
                 // than appended.
                 page = 1;

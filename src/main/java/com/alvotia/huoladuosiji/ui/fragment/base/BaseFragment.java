@@ -57,7 +57,9 @@ public abstract class BaseFragment<P extends BasePresenterImp> extends Fragment 
         // A new presenter is created and attached on each view creation, before initThings and
         // initListeners, so both hooks can already use it.
         presenter = createPresenter();
-        presenter.attachView(this);
+        if (null != presenter) {
+            presenter.attachView(this);
+        }
         initThings(view);
         initListeners();
         return view;
@@ -96,9 +98,9 @@ public abstract class BaseFragment<P extends BasePresenterImp> extends Fragment 
         // dialog.
         dialog = new Dialog(getContext());
         // background color, loading layout, not cancelable
-        dialog.A(getContext().getResources().getColor(R.color.theme_color));
-        dialog.f(R.layout.loading);
-        dialog.a(false);
+        dialog.backgroundColor(getContext().getResources().getColor(R.color.theme_color));
+        dialog.contentView(R.layout.loading);
+        dialog.cancelable(false);
         dialog.show();
     }
 

@@ -1,0 +1,15 @@
+package com.alvotia.huoladuosiji.bean;
+
+public class BaseData {
+
+    public boolean success;
+    public String message;
+    public int code;
+    public ResultBean result;
+    public long timestamp;
+
+    public static class ResultBean {
+
+        public String id;
+    }
+}

@@ -1,0 +1,18 @@
+package com.alvotia.huoladuosiji.bean;
+
+public class ZhiHuiDan {
+
+    public boolean success;
+    public String message;
+    public int code;
+    public ResultBean result;
+    public long timestamp;
+
+    public static class ResultBean {
+
+        public String location;
+        public String phone;
+        public String receivingName;
+        public String streetAddress;
+    }
+}

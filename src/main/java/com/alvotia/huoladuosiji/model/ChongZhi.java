@@ -1,0 +1,15 @@
+package com.alvotia.huoladuosiji.model;
+
+public class ChongZhi {
+
+    public boolean success;
+    public String message;
+    public int code;
+    public ResultBean result;
+    public long timestamp;
+
+    public static class ResultBean {
+
+        public String body;
+    }
+}

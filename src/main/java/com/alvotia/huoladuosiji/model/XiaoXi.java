@@ -1,0 +1,26 @@
+package com.alvotia.huoladuosiji.model;
+
+import java.util.List;
+
+public class XiaoXi {
+
+    public boolean success;
+    public String message;
+    public int code;
+    public ResultBean result;
+    public long timestamp;
+
+    public static class ResultBean {
+
+        public List<RecordsBean> records;
+
+        public static class RecordsBean {
+
+            public String content;
+            public String id;
+            public int isItRead;
+            public String noticeCreateTime;
+            public String title;
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package com.alvotia.huoladuosiji.ui.activity.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import butterknife.ButterKnife;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.alvotia.huoladuosiji.R;
+import com.alvotia.huoladuosiji.presenter.base.BasePresenterImp;
+import com.alvotia.huoladuosiji.ui.view.base.BaseView;
+import com.rey.material.app.Dialog;
+
+/**
+ * Base for activities that own a presenter of type P and implement BaseView through it; subclasses
+ * supply the layout, presenter and init hooks.
+ */
+public abstract class BaseActivity<P extends BasePresenterImp> extends AppCompatActivity implements BaseView {
+
+    public P presenter;
+    public Dialog loadingDialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(provideContentViewId());
+        ButterKnife.bind(this);
+        presenter = createPresenter();
+        if (null != presenter) {
+            presenter.attachView(this);
+        }
+        initThings(savedInstanceState);
+        initListeners();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (null != presenter) {
+            presenter.detachView();
+        }
+    }
+
+    public abstract int provideContentViewId();
+
+    public abstract void initThings(Bundle savedInstanceState);
+
+    public abstract void initListeners();
+
+    public abstract P createPresenter();
+
+    @Override
+    public Context getContext() {
+        return this;
+    }
+
+    @Override
+    public void hideSoftMethod(View view) {
+        InputMethodManager m = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        m.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+    }
+
+    @Override
+    public void showSoftInput(View view) {
+        InputMethodManager m = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        m.showSoftInput(view, InputMethodManager.SHOW_FORCED);
+    }
+
+    @Override
+    public void startActivity(Class activityClazz) {
+        startActivity(new Intent(this, activityClazz));
+    }
+
+    @Override
+    public void startActivity(Class activityClazz, Bundle bundle) {
+        startActivity(new Intent(this, activityClazz).putExtra("data", bundle));
+    }
+
+    @Override
+    public void showDialog() {
+        loadingDialog = new Dialog(this);
+        loadingDialog.contentView(R.layout.loading);
+        loadingDialog.cancelable(false);
+        loadingDialog.show();
+    }
+
+    @Override
+    public void showDialog(String title, int resId) {
+
+    }
+
+    @Override
+    public void showDialog(String title, String message, String positiveButtonText) {
+
+    }
+
+    @Override
+    public void showDialog(String title, int resId, String positiveButtonText, String negativeButtonText) {
+
+    }
+
+    @Override
+    public void showDialog(String title, View view, String positiveButtonText, String negativeButtonText) {
+
+    }
+
+    @Override
+    public void dismissDialog() {
+        if (null != loadingDialog) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void snb(String message, View view) {
+        Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void snb(String message, View view, String actionTitle, View.OnClickListener onClickListener) {
+        Snackbar.make(view, message, Snackbar.LENGTH_SHORT).setAction(actionTitle, onClickListener).show();
+    }
+
+    @Override
+    public void toast(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+}

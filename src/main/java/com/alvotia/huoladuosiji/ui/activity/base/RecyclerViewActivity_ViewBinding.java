@@ -1,0 +1,36 @@
+package com.alvotia.huoladuosiji.ui.activity.base;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.alvotia.huoladuosiji.R;
+
+/**
+ * Binds the list of a RecyclerViewActivity; the bindings of its subclasses build on this one.
+ */
+public class RecyclerViewActivity_ViewBinding implements Unbinder {
+  public RecyclerViewActivity target;
+
+  @UiThread
+  public RecyclerViewActivity_ViewBinding(RecyclerViewActivity target, View source) {
+    this.target = target;
+
+    target.recycler_view = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    RecyclerViewActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recycler_view = null;
+  }
+}

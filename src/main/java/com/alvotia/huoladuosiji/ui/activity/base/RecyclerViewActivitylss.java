@@ -1,0 +1,87 @@
+package com.alvotia.huoladuosiji.ui.activity.base;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.alvotia.huoladuosiji.R;
+import com.alvotia.huoladuosiji.network.Const;
+import com.alvotia.huoladuosiji.presenter.RecyclerViewPresenterlss;
+import com.alvotia.huoladuosiji.ui.adapter.base.BaseAdapter;
+import com.alvotia.huoladuosiji.ui.view.base.LoadMoreView;
+
+import java.util.List;
+
+/**
+ * RecyclerViewActivity for the lists whose presenter pages by type, page, size and one search
+ * text (assa).
+ */
+public abstract class RecyclerViewActivitylss<P extends RecyclerViewPresenterlss, A extends BaseAdapter, T>
+        extends ToolBarActivity<P> implements LoadMoreView {
+
+    @BindView(R.id.recycler_view)
+    public RecyclerView recycler_view;
+
+    public A adapter;
+    public int page = 1;
+    public int count = 10;
+    public String assa = "";
+
+    public abstract RecyclerView.LayoutManager provideLayoutManager();
+
+    public abstract A provideAdapter();
+
+    public abstract void onItemClick(View view, int position, T data);
+
+    @Override
+    public void initThings(Bundle savedInstanceState) {
+        super.initThings(savedInstanceState);
+        adapter = provideAdapter();
+        adapter.onItemClickListener = new BaseAdapter.OnItemClickListener<T>() {
+            @Override
+            public void onItemClick(View view, int position, T data) {
+                RecyclerViewActivitylss.this.onItemClick(view, position, data);
+            }
+        };
+        recycler_view.setLayoutManager(provideLayoutManager());
+        recycler_view.setAdapter(adapter);
+        recycler_view.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                if (!recyclerView.canScrollVertically(1) && adapter.getStatus() == Const.STATUS_HASMORE) {
+                    loadMore();
+                }
+            }
+        });
+    }
+
+    public void loadMore() {
+        adapter.loading();
+        presenter.getData(0, ++page, count, assa);
+    }
+
+    public void setData(List<T> list) {
+        bd(list);
+    }
+
+    public void bd(List<T> list) {
+        if (page == 1) {
+            adapter.data.clear();
+        }
+        adapter.data.addAll(list);
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void noMore() {
+        adapter.noMore();
+    }
+
+    @Override
+    public void hasMore() {
+        adapter.hasMore();
+    }
+}

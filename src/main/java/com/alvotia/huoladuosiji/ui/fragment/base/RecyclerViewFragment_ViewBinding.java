@@ -1,0 +1,36 @@
+package com.alvotia.huoladuosiji.ui.fragment.base;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.alvotia.huoladuosiji.R;
+
+/**
+ * Binds the list of a RecyclerViewFragment; the bindings of its subclasses build on this one.
+ */
+public class RecyclerViewFragment_ViewBinding implements Unbinder {
+  public RecyclerViewFragment target;
+
+  @UiThread
+  public RecyclerViewFragment_ViewBinding(RecyclerViewFragment target, View source) {
+    this.target = target;
+
+    target.recycler_view = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    RecyclerViewFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recycler_view = null;
+  }
+}

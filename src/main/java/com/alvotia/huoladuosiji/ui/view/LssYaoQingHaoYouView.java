@@ -1,0 +1,6 @@
+package com.alvotia.huoladuosiji.ui.view;
+
+import com.alvotia.huoladuosiji.ui.view.base.BaseView;
+
+public interface LssYaoQingHaoYouView extends BaseView {
+}

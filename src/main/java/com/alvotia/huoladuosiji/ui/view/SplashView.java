@@ -1,0 +1,8 @@
+package com.alvotia.huoladuosiji.ui.view;
+
+import com.alvotia.huoladuosiji.ui.view.base.BaseView;
+
+public interface SplashView extends BaseView {
+
+    void startAnim();
+}

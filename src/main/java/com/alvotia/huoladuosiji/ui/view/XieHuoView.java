@@ -1,0 +1,10 @@
+package com.alvotia.huoladuosiji.ui.view;
+
+import com.alvotia.huoladuosiji.ui.view.base.BaseView;
+
+public interface XieHuoView extends BaseView {
+
+    void success();
+
+    void error(String error);
+}

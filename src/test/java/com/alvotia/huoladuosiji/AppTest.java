@@ -1,0 +1,125 @@
+package com.alvotia.huoladuosiji;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+
+
+import backend.Backend;
+
+import com.alvotia.huoladuosiji.model.LSSLogin;
+import com.alvotia.huoladuosiji.model.LSSOwn;
+import com.alvotia.huoladuosiji.network.Net;
+import com.alvotia.huoladuosiji.utils.LssUserUtil;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Base of the app's tests: one backend replacement for the whole run, on this machine, emptied
+ * before each test; Const.BASE points at it through the system property freight.base.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    public static final Backend backend = start();
+
+    private static Backend start() {
+        Backend b = Backend.start();
+        System.setProperty("freight.base", b.url());
+        return b;
+    }
+
+    @Before
+    public void resetBackend() {
+        backend.reset();
+    }
+
+    /** Logs the seeded driver in through the app's own service and stores the user and profile as the login screen does. */
+    public static LSSLogin login() {
+        return login(Backend.PHONE);
+    }
+
+    /** Logs the seeded user with this phone in (password Backend.PASSWORD), as login() does. */
+    public static LSSLogin login(String phone) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("phone", phone);
+        map.put("password", Backend.PASSWORD);
+        map.put("appType", 0);
+        LSSLogin user = Net.getService().MiMaLogin(map).toBlocking().first();
+        LssUserUtil util = new LssUserUtil(RuntimeEnvironment.getApplication());
+        util.putUser(user);
+        LSSOwn own = Net.getService().DriverInfo(user.getResult().getToken()).toBlocking().first();
+        util.putOwn(own);
+        return user;
+    }
+
+    /**
+     * Runs the main looper, 10 ms of the app's clock a turn, until the condition holds (network
+     * answers arrive on other threads), 10 s of real time at most.
+     */
+    public static void waitUntil(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out; last toast: " + ShadowToast.getTextOfLatestToast(), System.currentTimeMillis() < deadline);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a view as a user does: ButterKnife's click listeners take one tap per turn of the main looper. */
+    public static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for a toast with this text. */
+    public static void waitToast(String text) {
+        waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Starts an activity as another screen would, with the bundle under the "data" extra. */
+    public static <A extends Activity> A open(Class<A> cls, Bundle data) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
+        if (data != null) {
+            intent.putExtra("data", data);
+        }
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Lays the list out on a phone-sized screen and returns the row view at this position. */
+    public static android.view.View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Waits until the activity starts another screen and returns that screen's intent. */
+    public static Intent waitNext(Activity activity) {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for OkGo 3 (not served by any registry): a DELETE request with a JSON or form body.
+ */
+package com.lzy.okgo.request;
+
+import com.lzy.okgo.request.base.BodyRequest;
+
+public class DeleteRequest<T> extends BodyRequest<T, DeleteRequest<T>> {
+
+    public DeleteRequest(String url) {
+        super(url, "DELETE");
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for OkGo 3 (not served by any registry): a POST request with a JSON or form body.
+ */
+package com.lzy.okgo.request;
+
+import com.lzy.okgo.request.base.BodyRequest;
+
+public class PostRequest<T> extends BodyRequest<T, PostRequest<T>> {
+
+    public PostRequest(String url) {
+        super(url, "POST");
+    }
+}
