@@ -76,6 +76,7 @@ public class YouZhanXiangQingActivity extends ToolBarActivity<YouZhanXiangQingPr
 
     @OnClick(R.id.im_youzhantu)
     public void im_youzhantu() {
+        // Bound to the station picture by the binding; nothing in the app says what a tap opens.
     }
 
     @OnClick(R.id.tv_dianhua)

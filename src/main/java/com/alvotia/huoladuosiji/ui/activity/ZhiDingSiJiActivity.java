@@ -92,8 +92,6 @@ public class ZhiDingSiJiActivity extends RecyclerViewActivity<XuanZeSiJiPresente
 
     @Override
     public void initListeners() {
-        // The single-letter calls tune the refresh layout; their meaning is not shown here, so
-        // keep the arguments as they are.
         refreshLayout.setDragRate(.8f);
         refreshLayout.setHeaderHeight(50);
         refreshLayout.setHeaderMaxDragRate(2.0f);

@@ -1,0 +1,147 @@
+package com.alvotia.huoladuosiji.agreement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import backend.Backend;
+
+import com.alvotia.huoladuosiji.R;
+import com.alvotia.huoladuosiji.ui.activity.BuChongXieYiActivity;
+import com.alvotia.huoladuosiji.ui.activity.FaQiXieYiActivity;
+import com.alvotia.huoladuosiji.ui.activity.LssMyDangAnActivity;
+import com.alvotia.huoladuosiji.ui.activity.LssPDFActivity;
+import com.alvotia.huoladuosiji.ui.activity.OrderInfoActivity;
+import com.alvotia.huoladuosiji.ui.activity.QianDingXieYiActivity;
+import com.alvotia.huoladuosiji.ui.activity.TuiKouDingJinActivity;
+import com.alvotia.huoladuosiji.waybilldetail.WaybillSteps;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.junit.Test;
+
+public class AgreementTest extends WaybillSteps {
+
+    @Test
+    public void startAnAgreement() {
+        String id = waybill(1, 0);
+        OrderInfoActivity detail = detail(id);
+        tap(detail, "发起协议");
+        FaQiXieYiActivity a = next(detail, FaQiXieYiActivity.class);
+        assertEquals("200", a.dingjin.getText().toString());
+        a.yingfudanjia.setText("3000");
+        a.xianjin.setText("500");
+        assertEquals("2500", a.yunfei.getText().toString());
+        a.youkajiage.setText("4000");
+        waitToast("价格有误，请确保预付现金+加油宝+线下油卡+线下加油的总和不能超过应付总运费");
+        assertEquals("0", a.yunfei.getText().toString());
+        a.youkajiage.setText("");
+        click(a.qiandingxieyi);
+        waitToast("发起协议成功");
+        assertTrue(a.isFinishing());
+        assertEquals(1, amount("waybills", id, "protocolState"), 0);
+        assertEquals(3000, amount("waybills", id, "freightGross"), 0);
+        assertEquals(2500, amount("waybills", id, "freightAmount"), 0);
+    }
+
+    @Test
+    public void signTheAgreementGivingThePlate() {
+        String id = waybill(1, 1, "transportationPlate", "");
+        OrderInfoActivity detail = detail(id);
+        click(detail.buchongxieyi);
+        BuChongXieYiActivity a = next(detail, BuChongXieYiActivity.class);
+        click(a.qiandingxieyi);
+        assertEquals(View.VISIBLE, a.rl_qiandingchuang.getVisibility());
+        click(a.tvqiandingqueren);
+        assertEquals(View.VISIBLE, a.rl_chepaitanchuang.getVisibility());
+        click(a.tvchepaiqueren);
+        waitToast("请输入车牌号");
+        a.et_chepaih.setText("沪A12345");
+        click(a.tvchepaiqueren);
+        waitToast("协议签订成功");
+        assertEquals(2, amount("waybills", id, "protocolState"), 0);
+        assertEquals("沪A12345", stored("waybills", id, "transportationPlate"));
+        assertEquals(3000, amount("waybills", id, "freightGross"), 0);
+    }
+
+    @Test
+    public void refuseTheAgreement() {
+        String id = waybill(1, 1);
+        OrderInfoActivity detail = detail(id);
+        tap(detail, "补充协议");
+        BuChongXieYiActivity a = next(detail, BuChongXieYiActivity.class);
+        click(a.qjujuexieyi);
+        click(a.tvqianding);
+        waitToast("请填写拒绝理由");
+        a.et_liyou.setText("运费太低");
+        click(a.tvqianding);
+        waitToast("已拒签协议");
+        assertEquals(4, amount("waybills", id, "protocolState"), 0);
+        assertEquals("运费太低", stored("waybills", id, "reasonsRefusal"));
+    }
+
+    @Test
+    public void payTheDepositOnTheAgreementScreen() {
+        String id = waybill(1, 1, "earnestMoney", 0);
+        OrderInfoActivity detail = detail(id);
+        tap(detail, "补充协议");
+        BuChongXieYiActivity a = next(detail, BuChongXieYiActivity.class);
+        assertEquals(View.VISIBLE, a.tv_zhifu.getVisibility());
+        click(a.tv_zhifu);
+        waitToast("定金不能为空");
+        a.et_dingjin.setText("100");
+        click(a.tv_zhifu);
+        waitUntil(() -> a.rl_zhifu.getVisibility() == View.VISIBLE);
+        a.pswView.setText(Backend.PAY_PASSWORD);
+        waitToast("定金支付成功");
+        assertEquals(100, amount("waybills", id, "earnestMoney"), 0);
+    }
+
+    @Test
+    public void refundOrDeductTheDeposit() {
+        String id = waybill(3, 2);
+        OrderInfoActivity detail = detail(id);
+        tap(detail, "定金退扣");
+        TuiKouDingJinActivity a = next(detail, TuiKouDingJinActivity.class);
+        assertEquals("200", a.dingjin.getText().toString());
+        click(a.tuihuanbu);
+        a.tuihuan.setText("150");
+        a.kouchu.setText("100");
+        waitToast("退扣金额总和不能大于定金");
+        click(a.quanbutui);
+        click(a.btn);
+        waitToast("退扣定金成功");
+        assertEquals("0", stored("waybills", id, "depositProcessingType"));
+        assertEquals(200, amount("waybills", id, "surrenderValue"), 0);
+    }
+
+    @Test
+    public void browseTheArchiveAndOpenAnAgreement() throws Exception {
+        login();
+        LssMyDangAnActivity a = open(LssMyDangAnActivity.class, null);
+        waitUntil(() -> !a.adapter.data.isEmpty());
+        click(a.im_sousuo);
+        waitToast("查询条件不能为空");
+        a.et_sousuo.setText(Backend.PHONE);
+        click(a.im_sousuo);
+        waitUntil(() -> !a.adapter.data.isEmpty());
+        layout(a);
+        click(a.recycler_view.getChildAt(0).findViewById(R.id.tv_chakanxieyi));
+        Intent pdf = waitNext(a);
+        assertEquals(LssPDFActivity.class.getName(), pdf.getComponent().getClassName());
+        // The screen renders it with PdfRenderer, which has no native part under Robolectric: check the file it loads.
+        Response file = new OkHttpClient().newCall(new Request.Builder().url(pdf.getBundleExtra("data").getString("jsonStr")).build()).execute();
+        assertEquals("application/pdf", file.header("Content-Type"));
+        assertTrue(file.body().string().startsWith("%PDF-"));
+    }
+
+    @Test
+    public void signScreenOpens() {
+        login();
+        assertEquals("签订协议", open(QianDingXieYiActivity.class, null).tvTitle.getText().toString());
+    }
+}

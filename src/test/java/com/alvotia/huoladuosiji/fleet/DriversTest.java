@@ -1,0 +1,167 @@
+package com.alvotia.huoladuosiji.fleet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.alvotia.huoladuosiji.R;
+import com.alvotia.huoladuosiji.ui.activity.BindCarActivity;
+import com.alvotia.huoladuosiji.ui.activity.DriverInfoDetailActivity;
+import com.alvotia.huoladuosiji.ui.activity.SiJiGuanLiActivity;
+import com.alvotia.huoladuosiji.ui.activity.XinZengSijiActivity;
+import com.alvotia.huoladuosiji.ui.activity.ZhiDingSiJiActivity;
+import com.alvotia.huoladuosiji.vehicle.VehicleTest;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.util.Map;
+
+import javax.imageio.ImageIO;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** The fleet owner's drivers (jobs Q1-Q4): manage, add with ID and licence OCR, assign to a waybill, details. */
+public class DriversTest extends FleetTest {
+
+    @Test
+    public void driversAreListedDialledUnboundAndChecked() {
+        login(FLEET_PHONE);
+        SiJiGuanLiActivity drivers = fromMeTab(own -> own.ll_sijiguanli, SiJiGuanLiActivity.class);
+        waitUntil(() -> drivers.adapter != null);
+        assertEquals("王师傅  " + MEMBER_PHONE, ((TextView) row(drivers.recyclerView, 0).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("苏A66666  厢式货车", ((TextView) row(drivers.recyclerView, 0).findViewById(R.id.tv_content)).getText().toString());
+        click(drivers.imSousuo);
+        waitToast("请输入要搜索的内容");
+        click(drivers.tvUnbind);
+        waitToast("请选择要解绑的司机");
+        click(drivers.tvBind);
+        waitToast("请选择要绑定的司机");
+        tapInRow(drivers.recyclerView, 0, R.id.iv_phone);
+        assertEquals("tel:" + MEMBER_PHONE, waitNext(drivers).getDataString());
+        tapInRow(drivers.recyclerView, 0, R.id.iv_select);
+        click(drivers.tvBind);
+        waitToast("该司机已绑定车辆，请解绑后重新绑定车辆。");
+        click(drivers.tvUnbind);
+        waitToast("解绑成功");
+        waitUntil(() -> "请绑定车辆".equals(((TextView) row(drivers.recyclerView, 0).findViewById(R.id.tv_content)).getText().toString()));
+        assertNull(vehicle("苏A66666").get("driverId"));
+        tapInRow(drivers.recyclerView, 0, R.id.iv_select);
+        click(drivers.tvUnbind);
+        waitToast("该司机尚未绑定车辆");
+    }
+
+    @Test
+    public void aDriverIsAddedWithTheCodeAndWhatTheIdAndLicencePhotosRead() throws Exception {
+        byte[] sha = MessageDigest.getInstance("SHA-256").digest(png());
+        synchronized (backend) {
+            backend.store().add("documents", "sha", new BigInteger(1, sha).toString(16), "name", "赵师傅",
+                    "idNo", "320102199505053333", "number", "320102199505053333", "validTerm", "2032-05-05");
+        }
+        login(FLEET_PHONE);
+        SiJiGuanLiActivity drivers = fromMeTab(own -> own.ll_sijiguanli, SiJiGuanLiActivity.class);
+        click(drivers.tvAction);
+        XinZengSijiActivity add = next(drivers, XinZengSijiActivity.class);
+        waitUntil(() -> add.cheXing != null);
+        click(add.tvConfirm);
+        waitToast("请输入姓名");
+        click(add.tvGetCode);
+        waitToast("请输入手机号");
+        add.etName.setText("赵师傅");
+        add.etPhoneNum.setText("13500000000");
+        click(add.tvConfirm);
+        waitToast("请输入验证码");
+        click(add.tvGetCode);
+        waitToast("短信发送中");
+        add.etCode.setText(backend.lastCode("13500000000"));
+        pickPhoto();
+        click(add.cardoff);
+        waitUntil(() -> !add.card_front_url.isEmpty());
+        pickPhoto();
+        click(add.cardon);
+        waitUntil(() -> "320102199505053333".equals(add.idcard.getText().toString()));
+        click(add.tvConfirm);
+        waitToast("请选择驾驶证过期时间");
+        pickPhoto();
+        click(add.ivJiashizheng);
+        waitUntil(() -> "2032-05-05".equals(add.driver_lisence_date));
+        click(add.tvConfirm);
+        waitToast("请上传驾驶证副页");
+        pickPhoto();
+        click(add.findViewById(R.id.iv_jiashizheng_fuye));
+        waitUntil(() -> !add.driver_lisence_back_url.isEmpty());
+        click(add.tvConfirm);
+        waitToast("请选择准驾车型");
+        click(add.tvCarType);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(3);
+        click(add.tvConfirm);
+        waitToast("新增司机成功");
+        assertTrue(add.isFinishing());
+        Map<String, Object> driver = user("13500000000");
+        assertEquals("2032-05-05", driver.get("driverLicenseExpDate"));
+        assertEquals("B2", driver.get("allowDrivingType"));
+        synchronized (backend) {
+            assertNotNull(backend.store().first("members", "motorcadeId", user(FLEET_PHONE).get("id"), "driverId", driver.get("id")));
+        }
+    }
+
+    /** The bytes of the photo pickPhoto() hands back (an 8x8 PNG), as the authority has it on record. */
+    private static byte[] png() throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", out);
+        return out.toByteArray();
+    }
+
+    @Test
+    public void aWaybillIsAssignedToAMemberDriverWithAVehicle() {
+        login(FLEET_PHONE);
+        Bundle data = new Bundle();
+        data.putString("orderId", VehicleTest.fleetWaybill());
+        ZhiDingSiJiActivity assign = open(ZhiDingSiJiActivity.class, data);
+        waitUntil(() -> assign.adapter.data.size() == 1);
+        click(assign.imSousuo);
+        waitToast("查询条件不能为空");
+        click(assign.tv_newsiji);
+        waitToast("请先选择司机再进行派单");
+        tapInRow(assign.recycler_view, 0, R.id.dbg);
+        click(assign.tv_newsiji);
+        waitToast("派单成功");
+        assertTrue(assign.isFinishing());
+        synchronized (backend) {
+            assertEquals(user(MEMBER_PHONE).get("id"), backend.store().byId("waybills", VehicleTest.fleetWaybill()).get("transportationDriverId"));
+        }
+    }
+
+    @Test
+    public void aDriverWithoutVehicleIsSentToBindOneFirst() {
+        vehicle("苏A66666").remove("driverId");
+        login(FLEET_PHONE);
+        Bundle data = new Bundle();
+        data.putString("orderId", VehicleTest.fleetWaybill());
+        ZhiDingSiJiActivity assign = open(ZhiDingSiJiActivity.class, data);
+        waitUntil(() -> assign.adapter.data.size() == 1);
+        tapInRow(assign.recycler_view, 0, R.id.dbg);
+        click(assign.tv_newsiji);
+        waitToast("选择司机未绑定车辆，请先派车。");
+        tapInRow(assign.recycler_view, 0, R.id.tv_bind);
+        Intent bind = waitNext(assign);
+        assertEquals(BindCarActivity.class.getName(), bind.getComponent().getClassName());
+        assertEquals(user(MEMBER_PHONE).get("id"), bind.getBundleExtra("data").getString("id"));
+    }
+
+    @Test
+    public void driverDetailsShowTheForm() {
+        login(FLEET_PHONE);
+        DriverInfoDetailActivity detail = open(DriverInfoDetailActivity.class, null);
+        assertNotNull(detail.etQiyeming);
+        assertNotNull(detail.spinner4);
+    }
+}

@@ -1,0 +1,111 @@
+package com.alvotia.huoladuosiji.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Environment;
+
+import backend.Backend;
+
+import com.alvotia.huoladuosiji.identity.PhotoTest;
+import com.alvotia.huoladuosiji.ui.activity.KeFuActivity;
+import com.alvotia.huoladuosiji.ui.activity.LssMyShangChengActivity;
+import com.alvotia.huoladuosiji.ui.activity.LssMyYaoQingHaoYouActivity;
+import com.alvotia.huoladuosiji.ui.activity.LssMyYiJianFanKuiActivity;
+import com.alvotia.huoladuosiji.ui.activity.MainActivity;
+import com.alvotia.huoladuosiji.ui.fragment.OwnFragment;
+
+import java.io.File;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** The "Me" tab (jobs D1-D7): profile, avatar, hotline, online service, feedback, invite, mall. */
+public class MeTest extends PhotoTest {
+
+    private OwnFragment openOwnTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main.menuFour);
+        OwnFragment own = main.ownFragment;
+        waitUntil(() -> own.lssown != null);
+        return own;
+    }
+
+    private static <A extends android.app.Activity> A next(android.app.Activity from, Class<A> cls) {
+        Intent intent = waitNext(from);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    @Test
+    public void profileShowsTheDriverAndOpensHotlineServiceAndFeedback() {
+        login();
+        OwnFragment own = openOwnTab();
+        assertEquals("张师傅", own.tv_name.getText().toString());
+        assertEquals(Backend.PHONE, own.tv_phone.getText().toString());
+        assertEquals("服务热线:400-800-1234", own.tv_gsdh.getText().toString());
+        click(own.rl_gerenrenzheng);
+        assertEquals("身份认证已通过,无需再次认证", ShadowToast.getTextOfLatestToast());
+        click(own.tv_gsdh);
+        Intent dial = waitNext(own.getActivity());
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:400-800-1234", dial.getDataString());
+        click(own.ll_kefu);
+        KeFuActivity kefu = next(own.getActivity(), KeFuActivity.class);
+        assertEquals("https://api.freight.example/jeecg-boot/big/screen/chatlink", shadowOf(kefu.wv_webview).getLastLoadedUrl());
+        click(own.ll_fankui);
+        next(own.getActivity(), LssMyYiJianFanKuiActivity.class);
+        click(own.ll_yaoqing);
+        next(own.getActivity(), LssMyYaoQingHaoYouActivity.class);
+    }
+
+    @Test
+    public void avatarIsUploadedAndSaved() throws Exception {
+        login();
+        OwnFragment own = openOwnTab();
+        pickPhoto();
+        click(own.im_touxiang);
+        waitToast("头像修改成功");
+        assertTrue(uploaded(driver().get("avatar")));
+    }
+
+    @Test
+    public void feedbackNeedsATextAndSendsItWithThePictures() throws Exception {
+        login();
+        LssMyYiJianFanKuiActivity feedback = open(LssMyYiJianFanKuiActivity.class, null);
+        click(feedback.tv_tijiao);
+        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
+        pickPhoto();
+        click(feedback.iv_add);
+        waitUntil(() -> feedback.adapter.getData().size() == 1);
+        feedback.et_fankui.setText("希望增加夜间模式");
+        click(feedback.tv_tijiao);
+        waitToast("反馈成功，感谢您的宝贵意见");
+        assertTrue(feedback.isFinishing());
+        Map<String, Object> row;
+        synchronized (backend) {
+            row = backend.store().first("feedback");
+        }
+        assertEquals("希望增加夜间模式", row.get("content"));
+        assertEquals(feedback.adapter.getData().get(0), row.get("images"));
+        assertTrue(uploaded(row.get("images")));
+    }
+
+    @Test
+    public void inviteSavesTheQrCode() {
+        LssMyYaoQingHaoYouActivity invite = open(LssMyYaoQingHaoYouActivity.class, null);
+        click(invite.tv_baocun);
+        assertEquals("成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "qrcode/erweima").length() > 0);
+    }
+
+    @Test
+    public void mallOpensByIntent() {
+        assertFalse(open(LssMyShangChengActivity.class, null).isFinishing());
+    }
+}

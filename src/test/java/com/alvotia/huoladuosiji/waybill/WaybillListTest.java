@@ -1,0 +1,126 @@
+package com.alvotia.huoladuosiji.waybill;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import backend.Backend;
+import backend.Store;
+
+import com.alvotia.huoladuosiji.AppTest;
+import com.alvotia.huoladuosiji.bean.YunDan;
+import com.alvotia.huoladuosiji.ui.activity.LssLoginActivity;
+import com.alvotia.huoladuosiji.ui.activity.LssMyXianXiaYunDanActivity;
+import com.alvotia.huoladuosiji.ui.activity.MainActivity;
+import com.alvotia.huoladuosiji.ui.activity.OrderInfoActivity;
+import com.alvotia.huoladuosiji.ui.activity.SelectOrderActivity;
+import com.alvotia.huoladuosiji.ui.activity.SelectYunDanActivity;
+import com.alvotia.huoladuosiji.ui.adapter.YunDanItemAdapter;
+import com.alvotia.huoladuosiji.ui.fragment.MyYunDanFragment;
+import com.alvotia.huoladuosiji.ui.fragment.YunDanFragment;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** My waybills by status with counts (I1), search (I2), urging payment (I3) and the offline-waybill screen (I4). */
+public class WaybillListTest extends AppTest {
+
+    private MainActivity main;
+    private MyYunDanFragment waybills;
+
+    /** Logs in and shows the waybill tab of the main screen with its counts. */
+    private void openWaybillTab() {
+        login();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main.menuTwo);
+        shadowOf(Looper.getMainLooper()).idle();
+        waybills = main.indexFragment;
+        waitUntil(() -> waybills.bean != null);
+    }
+
+    /** Shows the tab and waits for its rows. */
+    private YunDanFragment tab(int index, long rows) {
+        waybills.viewpager.setCurrentItem(index);
+        YunDanFragment tab = (YunDanFragment) waybills.tabFragments[index];
+        waitUntil(() -> tab.adapter != null && tab.adapter.data.size() == rows);
+        return tab;
+    }
+
+    /** The driver's waybills in this status in the backend (-1: all of them). */
+    private static long mine(int status) {
+        Object me = backend.store().first("users", "phone", Backend.PHONE).get("id");
+        return backend.store().rows("waybills").filter(w -> Store.same(w.get("takerId"), me) || Store.same(w.get("transportationDriverId"), me))
+                .filter(w -> status < 0 || Store.i(w.get("waybillStatus")) == status).count();
+    }
+
+    @Test
+    public void tabsShowCountsAndTheWaybillsOfEachStatus() {
+        openWaybillTab();
+        long all = mine(-1);
+        assertEquals("全部 " + all, waybills.tabLayout.getTabAt(0).getText().toString());
+        assertEquals("待确认 " + (mine(1) == 0 ? "" : mine(1)), waybills.tabLayout.getTabAt(1).getText().toString());
+        tab(0, all);
+
+        YunDanFragment inTransit = tab(2, mine(2));
+        YunDan.ResultBean.RecordsBean first = inTransit.adapter.data.get(0);
+        row(inTransit.recycler_view, 0);
+        YunDanItemAdapter.VHolder row = (YunDanItemAdapter.VHolder) inTransit.recycler_view.findViewHolderForAdapterPosition(0);
+        assertEquals("运单号:" + first.transportationNumber, row.huodanhao.getText().toString());
+        assertEquals("运输中", row.daiqianxieyi.getText().toString());
+        click(row.itemView);
+        Intent detail = waitNext(main);
+        assertEquals(OrderInfoActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(first.id, detail.getBundleExtra("data").getString("orderId"));
+
+        backend.store().sessions.clear();
+        click(main.menuTwo);
+        assertEquals(LssLoginActivity.class.getName(), waitNext(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void urgingPaymentNotifiesTheShipper() {
+        openWaybillTab();
+        YunDanFragment toBePaid = tab(3, mine(3));
+        YunDan.ResultBean.RecordsBean first = toBePaid.adapter.data.get(0);
+        row(toBePaid.recycler_view, 0);
+        LinearLayout button = ((YunDanItemAdapter.VHolder) toBePaid.recycler_view.findViewHolderForAdapterPosition(0)).yundan_click1;
+        assertEquals("催款", ((TextView) button.getChildAt(1)).getText().toString());
+        click(button);
+        waitToast("催款成功，已通知货主");
+        Map<String, Object> w = backend.store().byId("waybills", first.id);
+        assertEquals(1, Store.i(w.get("urgeCount")));
+    }
+
+    @Test
+    public void searchByWaybillNumberListsThatWaybill() {
+        openWaybillTab();
+        click(waybills.rlSousuo);
+        Intent next = waitNext(main);
+        assertEquals(SelectOrderActivity.class.getName(), next.getComponent().getClassName());
+        SelectOrderActivity search = Robolectric.buildActivity(SelectOrderActivity.class, next).setup().get();
+        String number = Store.s(backend.store().rows("waybills").filter(w -> Store.i(w.get("waybillStatus")) == 3)
+                .findFirst().get().get("transportationNumber"));
+        search.etOrderNumber.setText(number);
+        click(search.tvConfrim);
+        Intent found = waitNext(search);
+        assertEquals(SelectYunDanActivity.class.getName(), found.getComponent().getClassName());
+        SelectYunDanActivity list = Robolectric.buildActivity(SelectYunDanActivity.class, found).setup().get();
+        waitUntil(() -> list.adapter.data.size() > 0);
+        assertEquals(1, list.adapter.data.size());
+        assertEquals(number, ((YunDan.ResultBean.RecordsBean) list.adapter.data.get(0)).transportationNumber);
+    }
+
+    @Test
+    public void offlineWaybillScreenOnlyGoesBack() {
+        LssMyXianXiaYunDanActivity offline = open(LssMyXianXiaYunDanActivity.class, null);
+        click(offline.img_backxxyd);
+        assertTrue(offline.isFinishing());
+    }
+}

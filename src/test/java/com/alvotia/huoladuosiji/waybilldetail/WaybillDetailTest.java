@@ -1,0 +1,105 @@
+package com.alvotia.huoladuosiji.waybilldetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.alvotia.huoladuosiji.R;
+import com.alvotia.huoladuosiji.ui.activity.EditOrderActivity;
+import com.alvotia.huoladuosiji.ui.activity.OrderInfoActivity;
+import com.alvotia.huoladuosiji.ui.activity.QuXiaoActivity;
+import com.alvotia.huoladuosiji.ui.activity.ZhuangHuoActivity;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+
+public class WaybillDetailTest extends WaybillSteps {
+
+    @Test
+    public void detailShowsTheWaybillAndOpensItsNextStep() {
+        String id = waybill(2, 2);
+        OrderInfoActivity a = detail(id);
+        assertEquals("运单号：" + stored("waybills", id, "transportationNumber"), a.yundanhao.getText().toString());
+        assertEquals("协议状态：已签订协议", a.xieyizhuangtai.getText().toString());
+        tap(a, "装货");
+        ZhuangHuoActivity next = next(a, ZhuangHuoActivity.class);
+        assertEquals(id, next.orderId);
+        assertEquals("装货", next.tvTitle.getText().toString());
+    }
+
+    @Test
+    public void unknownWaybillIsReported() {
+        login();
+        open(OrderInfoActivity.class, data("orderId", "404"));
+        waitToast("运单信息有误，无法打开运单详情");
+    }
+
+    @Test
+    public void cancelWaybillWithAReason() {
+        String id = waybill(1, 0);
+        OrderInfoActivity a = detail(id);
+        assertEquals(View.VISIBLE, a.img_more.getVisibility());
+        click(a.img_more);
+        click(a.cancle_ll);
+        QuXiaoActivity q = next(a, QuXiaoActivity.class);
+        waitUntil(() -> !q.adapter.data.isEmpty());
+        click(q.tv_queding);
+        waitToast("请选择取消原因");
+        String reason = q.adapter.data.get(0).itemText;
+        layout(q);
+        click(q.recycler_view.getChildAt(0).findViewById(R.id.cb));
+        click(q.tv_queding);
+        waitToast("取消运单成功");
+        assertTrue(q.isFinishing());
+        assertEquals(6, amount("waybills", id, "waybillStatus"), 0);
+        assertEquals(reason, stored("waybills", id, "cancelReason"));
+    }
+
+    @Test
+    public void editWaybillPlacesTheOrderAgain() {
+        login();
+        int orders;
+        synchronized (backend) {
+            orders = backend.store().table("orders").size();
+        }
+        EditOrderActivity a = open(EditOrderActivity.class, data("orderId", waybill(1, 0)));
+        waitUntil(() -> a.huowumingcheng.getText().length() > 0 && a.spinner.getAdapter() != null);
+        click(a.tv_xiadan);
+        waitToast("请补全装货地址");
+        pickArea(a, a.findViewById(R.id.ll_zh), "上海市浦东新区", "物流园8号");
+        click(a.tv_xiadan);
+        waitToast("请补全卸货地址");
+        pickArea(a, a.findViewById(R.id.ll_xh), "江苏省苏州市", "工业园1号");
+        Map<String, Object> goods;
+        synchronized (backend) {
+            goods = backend.store().rows("cargoTypes").filter(c -> c.containsKey("pid")).findFirst().get();
+        }
+        click(a.ll_hwmc);
+        shadowOf(a).receiveResult(waitNext(a), 30201, new Intent().putExtra("goodsNameId", goods.get("id").toString())
+                .putExtra("goodsName", goods.get("name").toString()));
+        a.huowushuliang_start.setText("0");
+        click(a.tv_xiadan);
+        waitToast("货物数量不能为0");
+        a.huowushuliang_start.setText("10");
+        click(a.tv_xiadan);
+        waitToast("下单成功！");
+        synchronized (backend) {
+            List<Map<String, Object>> all = backend.store().table("orders");
+            assertEquals(orders + 1, all.size());
+            assertEquals(goods.get("name"), all.get(orders).get("goodsName"));
+        }
+    }
+
+    /** Taps an area row and answers as the area picker does. */
+    private static void pickArea(EditOrderActivity a, View row, String area, String street) {
+        click(row);
+        Intent picker = waitNext(a);
+        shadowOf(a).receiveResult(picker, 20201, new Intent().putExtra("addressCode", "310115")
+                .putExtra("addressName", area).putExtra("streetName", street));
+    }
+}
