@@ -2,6 +2,7 @@ package com.alvotia.huoladuosiji.widget;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.os.Build;
 import android.widget.DatePicker;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
@@ -65,7 +66,9 @@ public class ListPickerDialog {
             list.setMinValue(0);
             list.setMaxValue(items.size() - 1);
             list.setDisplayedValues(items.toArray(new String[0]));
-            list.setTextSize(textSize * context.getResources().getDisplayMetrics().scaledDensity);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                list.setTextSize(textSize * context.getResources().getDisplayMetrics().scaledDensity);
+            }
             layout.addView(list);
         }
         new AlertDialog.Builder(context)

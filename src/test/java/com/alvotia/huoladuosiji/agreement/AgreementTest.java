@@ -2,27 +2,35 @@ package com.alvotia.huoladuosiji.agreement;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 
 import backend.Backend;
+import backend.Store;
 
 import com.alvotia.huoladuosiji.R;
 import com.alvotia.huoladuosiji.ui.activity.BuChongXieYiActivity;
 import com.alvotia.huoladuosiji.ui.activity.FaQiXieYiActivity;
+import com.alvotia.huoladuosiji.ui.activity.LssMyBangKaActivity;
 import com.alvotia.huoladuosiji.ui.activity.LssMyDangAnActivity;
+import com.alvotia.huoladuosiji.ui.activity.LssMyGeRenRenZhengActivity;
 import com.alvotia.huoladuosiji.ui.activity.LssPDFActivity;
 import com.alvotia.huoladuosiji.ui.activity.OrderInfoActivity;
 import com.alvotia.huoladuosiji.ui.activity.QianDingXieYiActivity;
 import com.alvotia.huoladuosiji.ui.activity.TuiKouDingJinActivity;
 import com.alvotia.huoladuosiji.waybilldetail.WaybillSteps;
 
+import java.util.Map;
+
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 public class AgreementTest extends WaybillSteps {
 
@@ -66,6 +74,37 @@ public class AgreementTest extends WaybillSteps {
         assertEquals(2, amount("waybills", id, "protocolState"), 0);
         assertEquals("沪A12345", stored("waybills", id, "transportationPlate"));
         assertEquals(3000, amount("waybills", id, "freightGross"), 0);
+    }
+
+    @Test
+    public void signingNeedsCertificationAndABankCardWhenThePlatformAsks() {
+        Map<String, Object> me;
+        synchronized (backend) {
+            me = backend.store().first("users", "phone", Backend.PHONE);
+            me.putAll(Store.row("isMustBindingBankcard", 1, "auditStatus", 1));
+            backend.store().table("bankCards").removeIf(c -> Store.same(c.get("userId"), me.get("id")));
+        }
+        OrderInfoActivity detail = detail(waybill(1, 1));
+        tap(detail, "补充协议");
+        BuChongXieYiActivity a = next(detail, BuChongXieYiActivity.class);
+        click(a.qiandingxieyi);
+        confirm("您还未进行实名认证，请前往认证");
+        assertEquals(LssMyGeRenRenZhengActivity.class.getName(), waitNext(a).getComponent().getClassName());
+        synchronized (backend) {
+            me.put("auditStatus", 2);
+        }
+        login();
+        click(a.qiandingxieyi);
+        confirm("您还未维护收款账户，请前往添加银行卡。");
+        assertEquals(LssMyBangKaActivity.class.getName(), waitNext(a).getComponent().getClassName());
+        assertEquals(View.GONE, a.rl_qiandingchuang.getVisibility());
+    }
+
+    /** Checks the message of the dialog on top and presses its confirm button. */
+    private static void confirm(String message) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(message, shadowOf(dialog).getMessage().toString());
+        click(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
     }
 
     @Test

@@ -16,12 +16,15 @@ import com.alvotia.huoladuosiji.AppTest;
 import com.alvotia.huoladuosiji.R;
 import com.alvotia.huoladuosiji.ui.activity.LssMyBaoDanActivity;
 import com.alvotia.huoladuosiji.ui.activity.LssPDFActivity;
+import com.alvotia.huoladuosiji.ui.activity.MainActivity;
+import com.alvotia.huoladuosiji.ui.activity.OrderInfoActivity;
 import com.alvotia.huoladuosiji.ui.activity.TouBaoActivity;
 
 import java.math.BigDecimal;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,25 +38,25 @@ public class InsuranceTest extends AppTest {
         }
     }
 
-    /** Opens the purchase form with the bundle the waybill detail sends. */
-    private static TouBaoActivity buy(Map<String, Object> waybill) {
+    /** The waybill's detail screen, once its details are in. */
+    private static OrderInfoActivity detail(Map<String, Object> waybill) {
         Bundle data = new Bundle();
-        data.putString("chepaihao", "苏A12345");
-        data.putString("qiyundi", "南京市玄武区玄武区工业园1号");
-        data.putString("mudidi", "上海市浦东新区浦东新区物流园8号");
-        data.putString("toubaorenxinxi", "张师傅  " + Backend.PHONE);
-        data.putString("id", String.valueOf(waybill.get("id")));
-        TouBaoActivity form = open(TouBaoActivity.class, data);
-        waitUntil(() -> form.spinner1.getAdapter() != null && form.spinner2.getAdapter() != null);
-        return form;
+        data.putString("orderId", String.valueOf(waybill.get("id")));
+        OrderInfoActivity detail = open(OrderInfoActivity.class, data);
+        waitUntil(() -> detail.oi != null);
+        return detail;
     }
 
-    private static void fill(TouBaoActivity form) {
-        form.spinner1.setSelection(1);
-        form.spinner2.setSelection(1);
-        form.et_jiazhi.setText("10000");
-        click(form.tv_shijian);
-        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+    /** Opens the purchase form from the waybill detail's insurance entry. */
+    private static TouBaoActivity buy(Map<String, Object> waybill) {
+        OrderInfoActivity detail = detail(waybill);
+        click(detail.huowubaoxian);
+        Intent next = waitNext(detail);
+        assertEquals(TouBaoActivity.class.getName(), next.getComponent().getClassName());
+        TouBaoActivity form = Robolectric.buildActivity(TouBaoActivity.class, next).setup().get();
+        waitUntil(() -> form.spinner1.getAdapter() != null && form.spinner2.getAdapter() != null);
+        assertEquals("张师傅  " + Backend.PHONE, form.tv_tbrxinxi.getText().toString());
+        return form;
     }
 
     @Test
@@ -73,7 +76,8 @@ public class InsuranceTest extends AppTest {
         assertEquals("30.0", form.tv_baofei.getText().toString());
         click(form.tv_toubao);
         assertEquals("请选择起运时间", ShadowToast.getTextOfLatestToast());
-        fill(form);
+        click(form.tv_shijian);
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         click(form.tv_toubao);
         waitUntil(() -> form.rl_zhifu.getVisibility() == View.VISIBLE);
         form.pswView.setText("654321");
@@ -91,14 +95,10 @@ public class InsuranceTest extends AppTest {
     @Test
     public void finishedOrCancelledWaybillsCannotBeInsured() {
         login();
-        TouBaoActivity finished = buy(waybill(3));
-        fill(finished);
-        click(finished.tv_toubao);
-        waitToast("运输已完成,超出投保时间");
-        TouBaoActivity cancelled = buy(waybill(6));
-        fill(cancelled);
-        click(cancelled.tv_toubao);
-        waitToast("运单已取消或已关闭");
+        click(detail(waybill(3)).huowubaoxian);
+        assertEquals("运输已完成,超出投保时间", ShadowToast.getTextOfLatestToast());
+        click(detail(waybill(6)).huowubaoxian);
+        assertEquals("运单已取消或已关闭", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -111,7 +111,12 @@ public class InsuranceTest extends AppTest {
                     "ossUrl", backend.url() + "ntocc/tmsInsurancePolicyRecords/file/p1");
             backend.store().add("policies", "userId", "2", "policyNo", "BD-OTHER");
         }
-        LssMyBaoDanActivity list = open(LssMyBaoDanActivity.class, null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main.menuFour);
+        click(main.ownFragment.ll_baodan);
+        Intent next = waitNext(main);
+        assertEquals(LssMyBaoDanActivity.class.getName(), next.getComponent().getClassName());
+        LssMyBaoDanActivity list = Robolectric.buildActivity(LssMyBaoDanActivity.class, next).setup().get();
         waitUntil(() -> list.adapter.data.size() == 1);
         View row = row(list.recycler_view, 0);
         assertEquals("保单编号 ：BD2026", ((TextView) row.findViewById(R.id.tv_danganbianhao)).getText().toString());

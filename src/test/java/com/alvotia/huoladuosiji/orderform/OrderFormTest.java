@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.alvotia.huoladuosiji.AppTest;
 import com.alvotia.huoladuosiji.R;
 import com.alvotia.huoladuosiji.ui.activity.ClassificationActivity;
+import com.alvotia.huoladuosiji.ui.activity.EditOrderActivity;
 import com.alvotia.huoladuosiji.ui.activity.LssCitySelectActivity;
 import com.alvotia.huoladuosiji.ui.activity.LssCheXingCheChangActivity;
 import com.alvotia.huoladuosiji.ui.activity.LssMyAddAddressActivity;
@@ -138,14 +139,22 @@ public class OrderFormTest extends AppTest {
             assertEquals("孙装货", backend.store().first("lines", "loadingAreaId", "320102").get("freighterName"));
         }
 
-        Bundle quick = new Bundle();
-        quick.putString("jsonStr", "ksfh");
-        LssMyChangYongXianLuActivity pick = open(LssMyChangYongXianLuActivity.class, quick);
+        EditOrderActivity order;
+        synchronized (backend) {
+            Bundle data = new Bundle();
+            data.putString("orderId", String.valueOf(backend.store().where("waybills", "waybillStatus", 1).get(0).get("id")));
+            order = open(EditOrderActivity.class, data);
+        }
+        click(order.tv_kuaisufahuo);
+        Intent quick = shadowOf(order).getNextStartedActivityForResult().intent;
+        LssMyChangYongXianLuActivity pick = Robolectric.buildActivity(LssMyChangYongXianLuActivity.class, quick).setup().get();
         waitUntil(() -> pick.adapter.data.size() == 2);
         click(row(pick.recycler_view, 0));
         assertEquals(30301, shadowOf(pick).getResultCode());
-        assertEquals("320102", shadowOf(pick).getResultIntent().getStringExtra("zhuanghuodiqu"));
         assertEquals("孙装货", shadowOf(pick).getResultIntent().getStringExtra("zhuanghuoren"));
+        shadowOf(order).receiveResult(quick, 30301, shadowOf(pick).getResultIntent());
+        assertEquals("320102", order.addressCodeStart);
+        assertEquals("中山路1号", order.street_start.getText().toString());
 
         click(row(list.recycler_view, 1).findViewById(R.id.ll_shanchu));
         waitToast("线路移除成功");

@@ -21,6 +21,7 @@ import com.alvotia.huoladuosiji.ui.activity.LssMyChongZhiActivity;
 import com.alvotia.huoladuosiji.ui.activity.LssMyQianBaoActivity;
 import com.alvotia.huoladuosiji.ui.activity.LssMyShenQingKaiPiaoActivity;
 import com.alvotia.huoladuosiji.ui.activity.LssMyTiXianActivity;
+import com.alvotia.huoladuosiji.ui.activity.MainActivity;
 import com.alvotia.huoladuosiji.ui.activity.YinHangKaLieBiaoActivity;
 import com.alvotia.huoladuosiji.ui.activity.YingShouLuRuActivity;
 
@@ -48,7 +49,12 @@ public class WalletTest extends AppTest {
     @Test
     public void walletShowsTheBalanceAndTheBillsAndOpensTopUpAndWithdrawal() {
         login();
-        LssMyQianBaoActivity wallet = open(LssMyQianBaoActivity.class, null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main.menuFour);
+        click(main.ownFragment.ll_qianbao);
+        Intent next = waitNext(main);
+        assertEquals(LssMyQianBaoActivity.class.getName(), next.getComponent().getClassName());
+        LssMyQianBaoActivity wallet = Robolectric.buildActivity(LssMyQianBaoActivity.class, next).setup().get();
         waitUntil(() -> wallet.adapter.data.size() == 1 && "5000.0".equals(wallet.tv_yue.getText().toString()));
         View bill = row(wallet.recycler_view, 0);
         assertEquals("+5000.00元", ((TextView) bill.findViewById(R.id.tv_jine)).getText().toString());

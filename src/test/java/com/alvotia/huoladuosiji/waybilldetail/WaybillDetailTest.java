@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -13,10 +14,13 @@ import com.alvotia.huoladuosiji.ui.activity.OrderInfoActivity;
 import com.alvotia.huoladuosiji.ui.activity.QuXiaoActivity;
 import com.alvotia.huoladuosiji.ui.activity.ZhuangHuoActivity;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 public class WaybillDetailTest extends WaybillSteps {
 
@@ -75,6 +79,10 @@ public class WaybillDetailTest extends WaybillSteps {
         click(a.tv_xiadan);
         waitToast("请补全卸货地址");
         pickArea(a, a.findViewById(R.id.ll_xh), "江苏省苏州市", "工业园1号");
+        click(a.start_timer);
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        assertEquals(today + "  全天", a.start_timer.getText().toString());
         Map<String, Object> goods;
         synchronized (backend) {
             goods = backend.store().rows("cargoTypes").filter(c -> c.containsKey("pid")).findFirst().get();
@@ -92,6 +100,7 @@ public class WaybillDetailTest extends WaybillSteps {
             List<Map<String, Object>> all = backend.store().table("orders");
             assertEquals(orders + 1, all.size());
             assertEquals(goods.get("name"), all.get(orders).get("goodsName"));
+            assertEquals(today, all.get(orders).get("loadingDate"));
         }
     }
 
