@@ -120,6 +120,23 @@ public class WalletTest extends AppTest {
     }
 
     @Test
+    public void withdrawalWithPaymentOpenedIsConfirmedByTheSmsCode() {
+        synchronized (backend) {
+            driver().put("isOpenPayment", 1);
+        }
+        login();
+        LssMyTiXianActivity withdraw = open(LssMyTiXianActivity.class, null);
+        waitUntil(() -> "中国工商银行".equals(withdraw.tv_bankname.getText().toString()));
+        withdraw.tv_tixianjine.setText("200");
+        click(withdraw.tv_tixian);
+        waitUntil(() -> withdraw.rl_zhifu.getVisibility() == View.VISIBLE);
+        assertEquals("请输入短信验证码", withdraw.tvPayTitle.getText().toString());
+        withdraw.pswView.setText(backend.lastCode(Backend.PHONE));
+        waitToast("提现成功");
+        assertEquals(0, new BigDecimal("4800").compareTo((BigDecimal) driver().get("accountBalance")));
+    }
+
+    @Test
     public void cardListPicksTheWithdrawalCardAndDeletesACard() {
         login();
         LssMyTiXianActivity withdraw = open(LssMyTiXianActivity.class, null);

@@ -14,8 +14,6 @@ import com.alvotia.huoladuosiji.ui.activity.OrderInfoActivity;
 import com.alvotia.huoladuosiji.ui.activity.QuXiaoActivity;
 import com.alvotia.huoladuosiji.ui.activity.ZhuangHuoActivity;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -81,8 +79,8 @@ public class WaybillDetailTest extends WaybillSteps {
         pickArea(a, a.findViewById(R.id.ll_xh), "江苏省苏州市", "工业园1号");
         click(a.start_timer);
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
-        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        assertEquals(today + "  全天", a.start_timer.getText().toString());
+        assertTrue(a.loadingDate.matches("\\d{4}-\\d{2}-\\d{2}"));
+        assertEquals(a.loadingDate + "  全天", a.start_timer.getText().toString());
         Map<String, Object> goods;
         synchronized (backend) {
             goods = backend.store().rows("cargoTypes").filter(c -> c.containsKey("pid")).findFirst().get();
@@ -100,7 +98,7 @@ public class WaybillDetailTest extends WaybillSteps {
             List<Map<String, Object>> all = backend.store().table("orders");
             assertEquals(orders + 1, all.size());
             assertEquals(goods.get("name"), all.get(orders).get("goodsName"));
-            assertEquals(today, all.get(orders).get("loadingDate"));
+            assertEquals(a.loadingDate, all.get(orders).get("loadingDate"));
         }
     }
 

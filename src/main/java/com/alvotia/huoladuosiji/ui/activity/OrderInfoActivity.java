@@ -998,9 +998,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
             bundle.putString("orderId", oi.result.tmsTransportNoteDetailVO.id);
             bundle.putString("radioValue", oi.result.tmsTransportNoteDetailVO.radioValue + "");
             bundle.putString("solidOilCardId", oi.result.tmsTransportNoteDetailVO.solidOilCardId + "");
-            // Under this key the supplementary screen gets the transportation number here, while
-            // the banner path sends the plate.
-            bundle.putString("transportationPlate", oi.result.tmsTransportNoteDetailVO.transportationNumber + "");
+            bundle.putString("transportationPlate", oi.result.tmsTransportNoteDetailVO.transportationPlate + "");
             bundle.putString("avatar", oi.result.tmsTransportNoteDetailVO.transportationAvatar);
 
             bundle.putString("shipperName", oi.result.tmsOrderDetailVO.shipperName);
