@@ -13,11 +13,14 @@ import android.view.View;
 
 import backend.Backend;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.alvotia.huoladuosiji.model.LSSLogin;
 import com.alvotia.huoladuosiji.model.LSSOwn;
 import com.alvotia.huoladuosiji.network.Net;
 import com.alvotia.huoladuosiji.utils.LssUserUtil;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -45,9 +48,16 @@ public abstract class AppTest {
         return b;
     }
 
+    /**
+     * Empties the backend; re-enables ButterKnife's clicks, whose re-enabling post a test that ended
+     * before its looper ran would have taken with it.
+     */
     @Before
-    public void resetBackend() {
+    public void reset() throws ReflectiveOperationException {
         backend.reset();
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /** Logs the seeded driver in through the app's own service and stores the user and profile as the login screen does. */

@@ -1,9 +1,6 @@
 package com.alvotia.huoladuosiji.identity;
 
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.view.View;
 
 import backend.Backend;
 
@@ -31,12 +28,6 @@ public abstract class PhotoTest extends AppTest {
         File png = temp.newFile();
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
         MultiPickerBuilder.queuePickedPaths(png.getPath());
-    }
-
-    /** Taps the view and lets the main thread run what the tap posted (ButterKnife takes one tap per frame). */
-    public static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The seeded driver's row in the backend store. */

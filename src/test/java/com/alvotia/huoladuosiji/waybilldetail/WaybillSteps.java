@@ -2,12 +2,10 @@ package com.alvotia.huoladuosiji.waybilldetail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,15 +15,12 @@ import backend.Store;
 import com.alvotia.huoladuosiji.AppTest;
 import com.alvotia.huoladuosiji.ui.activity.OrderInfoActivity;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Map;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 
 /**
@@ -33,20 +28,6 @@ import org.robolectric.Robolectric;
  * the waybill list does, tap a view by its text and follow the screen it starts.
  */
 public abstract class WaybillSteps extends AppTest {
-
-    /** ButterKnife takes one click per frame; a frame left pending by an earlier test would drop the first click. */
-    @Before
-    public void clicksEnabled() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
-    /** Clicks as a user does: the click, then the main looper runs. */
-    public static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** The seeded waybill in this status and protocol state, with the given fields changed first. */
     public static String waybill(int status, int protocolState, Object... set) {
