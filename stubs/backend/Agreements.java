@@ -99,7 +99,7 @@ final class Agreements implements Area {
         r.get("ntocc/tmsElectronicAgreement/queryList", q -> q.page(q.store.rows("agreements")
                 .filter(a -> Store.same(a.get("userId"), q.userId())).filter(q.like("keyword", "phone", "waybillNumber", "operatorInfo"))));
         r.open("GET", "ntocc/tmsElectronicAgreement/file/*", q -> {
-            Map<String, Object> a = q.store.need("agreements", q.path.substring(q.path.lastIndexOf('/') + 1), "协议不存在");
+            Map<String, Object> a = q.store.need("agreements", q.tail(), "协议不存在");
             return new Router.Raw("application/pdf", pdf("Transport agreement", "Contract No.: " + a.get("waybillId"),
                     "Waybill No.: " + a.get("waybillNumber"), "Freight: " + a.get("unitPrice"), "Deposit: " + a.get("earnestMoney"),
                     "Latest payment (days): " + a.get("latestPayment"), "Signed: " + a.get("createTime")));

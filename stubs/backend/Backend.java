@@ -1,14 +1,13 @@
 // Part of the backend replacement (stands in for the app's jeecg-boot server, which can't be had):
 // an HTTP server on a free local port (127.0.0.1, port 0) whose in-memory store does the work of every
-// endpoint the app calls, under /jeecg-boot/ as the real server. Tests start it, point Const.BASE at
-// url(), reset() it between tests and stop() it; the start command runs main().
+// endpoint the app calls, under /jeecg-boot/ as the real server. Tests (the start command among them)
+// start it, point Const.BASE at url() and reset() it between tests.
 package backend;
 
 import java.io.IOException;
 import java.net.InetAddress;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -73,14 +72,6 @@ public final class Backend {
         for (Area a : AREAS) a.seed(store);
     }
 
-    public void stop() {
-        try {
-            server.shutdown();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     // ---- test helpers ----
 
     /** The last SMS code the send-code endpoint (or a payment) stored for this phone, or null. */
@@ -88,21 +79,8 @@ public final class Backend {
         return store.codes.get(phone);
     }
 
-    /** Logs the stored user with this phone in, as a login would, and returns the token. */
-    public synchronized String tokenFor(String phone) {
-        Map<String, Object> u = store.first("users", "phone", phone);
-        if (u == null) throw new IllegalArgumentException("no user " + phone);
-        return Accounts.session(store, u);
-    }
-
     /** The store itself, to read what a request stored or to set up a case; lock on the backend while using it. */
     public Store store() {
         return store;
-    }
-
-    public static void main(String[] args) throws InterruptedException {
-        Backend b = start();
-        System.out.println(b.url());
-        Thread.currentThread().join();
     }
 }

@@ -28,7 +28,7 @@ final class Certification implements Area {
             return Router.ok("上传成功", url);
         });
         r.open("GET", "sys/common/static/*", q -> {
-            String id = q.path.substring("sys/common/static/".length());
+            String id = q.tail();
             Map<String, Object> row = q.store.byId("files", id);
             if (row == null) throw new Fail(404, "文件不存在");
             return new Router.Raw(Store.s(row.get("type")), q.store.blobs.get(id));
@@ -80,8 +80,7 @@ final class Certification implements Area {
             return new Router.Raw("text/html;charset=UTF-8", html.getBytes(StandardCharsets.UTF_8));
         });
         r.get("esign/queryFaceSwiping", q -> {
-            Map<String, Object> flow = q.store.need("faceFlows", q.need("flowId", "认证流程不存在"), "认证流程不存在");
-            if (!Store.same(flow.get("userId"), q.userId())) throw new Fail("认证流程不存在");
+            Map<String, Object> flow = q.own("faceFlows", "flowId", "认证流程不存在");
             if (!"SCANNED".equals(flow.get("status")) && !"SUCCESS".equals(flow.get("status"))) throw new Fail("刷脸认证未完成");
             flow.put("status", "SUCCESS");
             q.user.put("realname", flow.get("name"));

@@ -49,7 +49,7 @@ final class Dicts implements Area {
         r.open("GET", "ntocc/tmsInformationPlatform/Information", q -> q.store.first("platform"));
         r.open("GET", "sysAppVersion/queryAppVersion", q -> q.store.first("appVersion"));
         r.open("GET", "sysAppVersion/apk/*", q -> {
-            byte[] apk = q.store.blobs.get("apk-" + q.path.substring("sysAppVersion/apk/".length()));
+            byte[] apk = q.store.blobs.get("apk-" + q.tail());
             if (apk == null) throw new Fail(404, "No handler for " + q.path);
             return new Router.Raw("application/vnd.android.package-archive", apk);
         });

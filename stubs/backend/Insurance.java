@@ -1,11 +1,10 @@
 // Part of the backend replacement (stands in for the app's jeecg-boot server, which can't be had):
 // cargo insurance. Goods types with their rates and packagings, buying a policy for a waybill (a
-// balance payment of the premium the server computes), the user's policies and one policy.
+// balance payment of the premium the server computes), the user's policies and one policy with its PDF.
 package backend;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 final class Insurance implements Area {
@@ -40,16 +39,12 @@ final class Insurance implements Area {
         });
         r.get("ntocc/tmsInsurancePolicyRecords/queryList", q -> q.page(q.store.rows("policies")
                 .filter(p -> Store.same(p.get("userId"), q.userId())).filter(q.like("keyword", "policyNo", "transportationNumber", "goodsName"))));
-        r.get("ntocc/tmsInsurancePolicyRecords/selectById", q -> {
-            Map<String, Object> p = q.store.need("policies", q.need("id", "保单不存在"), "保单不存在");
-            if (!Store.same(p.get("userId"), q.userId())) throw new Fail("保单不存在");
-            return p;
-        });
+        r.get("ntocc/tmsInsurancePolicyRecords/selectById", q -> q.own("policies", "id", "保单不存在"));
         r.open("GET", "ntocc/tmsInsurancePolicyRecords/file/*", q -> {
-            Map<String, Object> p = q.store.need("policies", q.path.substring(q.path.lastIndexOf('/') + 1), "保单不存在");
-            return new Router.Raw("text/plain;charset=UTF-8", ("货物运输保险单\n保单号：" + p.get("policyNo") + "\n运单号：" + p.get("transportationNumber")
-                    + "\n货物：" + p.get("goodsName") + "\n保险金额：" + p.get("insuredAmount") + "\n保费：" + p.get("premium")
-                    + "\n投保人：" + p.get("policyHolderInfo") + "\n起运时间：" + p.get("startTime") + "\n").getBytes(StandardCharsets.UTF_8));
+            Map<String, Object> p = q.store.need("policies", q.tail(), "保单不存在");
+            return new Router.Raw("application/pdf", Agreements.pdf("Cargo insurance policy", "Policy No.: " + p.get("policyNo"),
+                    "Waybill No.: " + p.get("transportationNumber"), "Insured amount: " + p.get("insuredAmount"), "Premium: " + p.get("premium"),
+                    "Start: " + p.get("startTime")));
         });
     }
 

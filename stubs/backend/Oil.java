@@ -1,9 +1,12 @@
 // Part of the backend replacement (stands in for the app's jeecg-boot server, which can't be had):
-// the oil card. Stations (search with distance from the caller's position, sort and area filter,
-// detail), the pay-at-station code (a stored authorization that the station would scan, served as a
-// QR image drawn from the code; the oil card service itself is outside), and transferring oil card
-// balance to another driver.
+// the oil card. Stations (search with distance from the caller's position, measured by AMap's location
+// SDK, sort and area filter, detail), the pay-at-station code (a stored authorization that the station
+// would scan, served as a QR image drawn from the code; the oil card service itself is outside), and
+// transferring oil card balance to another driver.
 package backend;
+
+import com.amap.api.location.CoordinateConverter;
+import com.amap.api.location.DPoint;
 
 import java.math.BigDecimal;
 import java.util.Comparator;
@@ -25,12 +28,15 @@ final class Oil implements Area {
             List<Map<String, Object>> list = q.store.rows("stations").filter(q.eq("provinceCode", "provinceCode")).filter(q.eq("cityCode", "cityCode"))
                     .filter(q.like("keyword", "stationName", "address")).map(s -> {
                         Map<String, Object> v = new LinkedHashMap<>(s);
-                        if (lat != null && lng != null) v.put("distance", String.valueOf(Math.round(meters(lat, lng, num(Store.s(s.get("latitude"))), num(Store.s(s.get("longitude")))))));
+                        if (lat != null && lng != null) {
+                            DPoint at = new DPoint(num(Store.s(s.get("latitude"))), num(Store.s(s.get("longitude"))));
+                            v.put("distance", String.valueOf(Math.round(CoordinateConverter.calculateLineDistance(new DPoint(lat, lng), at))));
+                        }
                         return v;
                     }).collect(Collectors.toList());
             if (order != null && (lat != null || column.contains("price"))) list.sort(order);
-            int no = Math.max(1, q.num("pageNo", 1)), size = Math.max(1, q.num("pageSize", 10));
-            return Store.row("searchList", list.stream().skip((long) (no - 1) * size).limit(size).collect(Collectors.toList()), "total", list.size());
+            Map<String, Object> page = q.list(list.stream());
+            return Store.row("searchList", page.get("records"), "total", page.get("total"));
         });
         r.get("oilCard/details", q -> q.store.need("stations", q.need("stationId", "油站不存在"), "油站不存在"));
         r.post("oilCard/addQRCodeAuthentication", q -> {
@@ -39,7 +45,7 @@ final class Oil implements Area {
             return Store.row("qrcodeLink", q.base + "oilCard/qrcode/" + a.get("code"), "cardNo", q.userId());
         });
         r.open("GET", "oilCard/qrcode/*", q -> {
-            String code = q.path.substring(q.path.lastIndexOf('/') + 1);
+            String code = q.tail();
             Map<String, Object> a = q.store.first("oilAuthorizations", "code", code);
             if (a == null || ((Number) a.get("expires")).longValue() < System.currentTimeMillis()) throw new Fail("二维码已失效，请刷新");
             return new Router.Raw("image/png", Qr.png(code));
@@ -86,12 +92,5 @@ final class Oil implements Area {
     private static Double num(String v) {
         BigDecimal n = Store.num(v);
         return n == null ? null : n.doubleValue();
-    }
-
-    /** Great-circle distance in meters. */
-    private static double meters(double lat1, double lng1, double lat2, double lng2) {
-        double a = Math.pow(Math.sin(Math.toRadians(lat2 - lat1) / 2), 2)
-                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(Math.toRadians(lng2 - lng1) / 2), 2);
-        return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 }

@@ -46,14 +46,14 @@ final class Orders implements Area {
             return Router.ok("添加成功", null);
         });
         r.on("PUT", "ntocc/tmsCommonLine/edit", q -> {
-            Map<String, Object> l = line(q);
+            Map<String, Object> l = q.own("lines", "id", "线路不存在");
             q.copy(l, "freighterName", "loadingPhone", "loadingAddress", "dischargerName", "unloadPhone", "unloadAddress", "loadingAreaId", "unloadAreaId");
             l.put("loadingName", Dicts.areaName(q.store, l.get("loadingAreaId")));
             l.put("unloadName", Dicts.areaName(q.store, l.get("unloadAreaId")));
             return Router.ok("编辑成功!", null);
         });
         r.on("DELETE", "ntocc/tmsCommonLine/delete", q -> {
-            q.store.remove("lines", line(q).get("id"));
+            q.store.remove("lines", q.own("lines", "id", "线路不存在").get("id"));
             return Router.ok("删除成功!", null);
         });
     }
@@ -122,12 +122,6 @@ final class Orders implements Area {
         l.putAll(Store.row("userId", q.userId(), "loadingAreaId", from, "unloadAreaId", to,
                 "loadingName", Dicts.areaName(q.store, from), "unloadName", Dicts.areaName(q.store, to)));
         q.store.insert("lines", l);
-    }
-
-    private static Map<String, Object> line(Req q) {
-        Map<String, Object> l = q.store.need("lines", q.need("id", "线路不存在"), "线路不存在");
-        if (!Store.same(l.get("userId"), q.userId())) throw new Fail("线路不存在");
-        return l;
     }
 
     /** yyyy-MM-dd of today plus days-1 (1 = today, 2 = tomorrow, 3 = the day after). */

@@ -89,8 +89,20 @@ public final class Req {
         return v == null || v.trim().isEmpty();
     }
 
+    /** The last segment of the path: the id a route ending in /* serves. */
+    public String tail() {
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
+
     public String userId() {
         return Store.s(user.get("id"));
+    }
+
+    /** The row of the table named by the id parameter that is the user's own (by userId), or a failure with this message. */
+    public Map<String, Object> own(String table, String idParam, String message) {
+        Map<String, Object> row = store.byId(table, need(idParam, message));
+        if (row == null || !Store.same(row.get("userId"), userId())) throw new Fail(message);
+        return row;
     }
 
     /** Copies the given parameters that are present into the row. */

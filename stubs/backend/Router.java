@@ -49,14 +49,14 @@ public final class Router {
         return new Reply(message, result);
     }
 
-    /** Registers a route that takes the token. verbs: one or more of GET/POST/PUT/DELETE joined by '|'. */
-    public void on(String verbs, String path, Handler h) {
-        add(verbs, path, true, h);
+    /** Registers a route that takes the token, for one verb (GET, POST, PUT, PATCH or DELETE). */
+    public void on(String verb, String path, Handler h) {
+        add(verb, path, true, h);
     }
 
     /** Registers a route that answers without a token. */
-    public void open(String verbs, String path, Handler h) {
-        add(verbs, path, false, h);
+    public void open(String verb, String path, Handler h) {
+        add(verb, path, false, h);
     }
 
     public void get(String path, Handler h) {
@@ -67,10 +67,8 @@ public final class Router {
         on("POST", path, h);
     }
 
-    private void add(String verbs, String path, boolean auth, Handler h) {
-        for (String v : verbs.split("\\|")) {
-            if (routes.put(v + " " + path, new Object[]{auth, h}) != null) throw new IllegalStateException("route twice: " + v + " " + path);
-        }
+    private void add(String verb, String path, boolean auth, Handler h) {
+        if (routes.put(verb + " " + path, new Object[]{auth, h}) != null) throw new IllegalStateException("route twice: " + verb + " " + path);
     }
 
     MockResponse answer(Req q) {

@@ -41,29 +41,21 @@ final class Social implements Area {
                     .filter(a -> level == 0 || band(a) == level)
                     .filter(a -> Arrays.asList(Store.s(a.get("tagIds")).split(",")).containsAll(tags)).map(a -> rating(q.store, a)));
         });
-        r.get("ntocc/tmsMessagePush/queryList", q -> {
-            int type = q.num("messageType", ALL);
-            return q.page(q.store.where("messages", "userId", q.userId()).stream().filter(m -> type == ALL || Store.i(m.get("messageType")) == type));
-        });
+        r.get("ntocc/tmsMessagePush/queryList", q -> q.page(mine(q, q.num("messageType", ALL)).stream()));
         r.get("ntocc/tmsNotice/numberOfMessages", q -> {
             List<Map<String, Object>> l = q.store.where("messages", "userId", q.userId(), "isItRead", 0);
             return Store.row("transportNoticeNumber", unread(l, 1), "financeNoticeNumber", unread(l, 3), "systemNoticeNumber", unread(l, 4));
         });
         r.post("ntocc/tmsMessagePush/alreadyRead", q -> {
-            Map<String, Object> m = q.store.need("messages", q.need("id", "消息不存在"), "消息不存在");
-            if (!Store.same(m.get("userId"), q.userId())) throw new Fail("消息不存在");
-            m.put("isItRead", 1);
+            q.own("messages", "id", "消息不存在").put("isItRead", 1);
             return Router.ok("已读", "已读");
         });
         r.post("ntocc/tmsMessagePush/allRead", q -> {
-            int type = q.num("messageType", ALL);
-            mine(q, type).forEach(m -> m.put("isItRead", 1));
+            mine(q, q.num("messageType", ALL)).forEach(m -> m.put("isItRead", 1));
             return Router.ok("全部已读", "全部已读");
         });
-        r.on("POST|PUT|PATCH|DELETE", "ntocc/tmsMessagePush/allDelete", q -> {
-            int type = q.num("messageType", ALL);
-            List<Map<String, Object>> gone = mine(q, type);
-            q.store.table("messages").removeAll(gone);
+        r.on("PATCH", "ntocc/tmsMessagePush/allDelete", q -> {
+            q.store.table("messages").removeAll(mine(q, q.num("messageType", ALL)));
             return Router.ok("已清空", "已清空");
         });
     }

@@ -18,8 +18,8 @@ final class Wallet implements Area {
             return Store.row("body", "app_id=stand-in&method=alipay.trade.app.pay&out_trade_no=" + p.get("outTradeNo") + "&total_amount=" + amount.toPlainString(),
                     "orderNo", p.get("orderNo"), "outTradeNo", p.get("outTradeNo"));
         });
-        r.on("POST|PUT|PATCH", "tmsMyBankUser/tmsMyBankUser/withdrawal", q -> {
-            Map<String, Object> card = card(q);
+        r.on("PATCH", "tmsMyBankUser/tmsMyBankUser/withdrawal", q -> {
+            Map<String, Object> card = q.own("bankCards", "bankCardId", "请选择提现银行卡");
             BigDecimal amount = withdrawable(q);
             Map<String, Object> p = payOrder(q, "withdraw", amount, card.get("id"), Store.i(q.user.get("isOpenPayment")) == 1);
             return Store.row("orderNo", p.get("orderNo"), "outTradeNo", p.get("outTradeNo"));
@@ -30,7 +30,7 @@ final class Wallet implements Area {
             return Router.ok("提现成功", null);
         });
         r.post("ntocc/home/cashWithdrawal", q -> {
-            Map<String, Object> card = card(q);
+            Map<String, Object> card = q.own("bankCards", "bankCardId", "请选择提现银行卡");
             BigDecimal amount = withdrawable(q);
             checkPayPassword(q.user, q.need("payPassword", "请输入支付密码"));
             spend(q.store, q.user, amount, "提现", "");
@@ -53,9 +53,7 @@ final class Wallet implements Area {
             return Router.ok("银行卡新增成功", null);
         });
         r.on("DELETE", "ntocc/tmsBankCard/delete", q -> {
-            Map<String, Object> c = q.store.need("bankCards", q.need("id", "银行卡不存在"), "银行卡不存在");
-            if (!Store.same(c.get("userId"), q.userId())) throw new Fail("银行卡不存在");
-            q.store.remove("bankCards", c.get("id"));
+            q.store.remove("bankCards", q.own("bankCards", "id", "银行卡不存在").get("id"));
             return Router.ok("删除成功!", null);
         });
         r.get("ntocc/tmsExpenseRecord/queryList", q -> q.page(q.store.rows("expenseRecords")
@@ -127,12 +125,6 @@ final class Wallet implements Area {
         s.add("expenseRecords", "userId", userId, "type", type, "revenueAndExpenditureTypes", direction, "reasonsForChangeName", reason,
                 "transactionAmount", amount, "accountBalance", balance, "consumptionTime", Store.now(), "lineTitle", line,
                 "driverInformation", u == null ? "" : Store.s(u.get("driverName")));
-    }
-
-    private static Map<String, Object> card(Req q) {
-        Map<String, Object> c = q.store.byId("bankCards", q.need("bankCardId", "请选择提现银行卡"));
-        if (c == null || !Store.same(c.get("userId"), q.userId())) throw new Fail("请选择提现银行卡");
-        return c;
     }
 
     private static BigDecimal withdrawable(Req q) {

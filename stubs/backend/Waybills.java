@@ -4,7 +4,6 @@
 // unload, receipt upload and confirmation, paper receipt, urge payment, cancel, assign a driver.
 package backend;
 
-import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -258,9 +257,5 @@ final class Waybills implements Area {
 
     private static int count(List<Map<String, Object>> l, int status) {
         return (int) l.stream().filter(w -> st(w) == status).count();
-    }
-
-    static BigDecimal amount(Map<String, Object> w, String field) {
-        return Store.money(w.get(field));
     }
 }

@@ -9,11 +9,9 @@ import java.util.Map;
  * A request made for a context; by default it sends the user agent it was given and nothing else.
  */
 public abstract class BaseHttpRequest extends HttpConfig {
-    public Context context;
     public String userAgent;
 
     public BaseHttpRequest(Context context, String userAgent) {
-        this.context = context;
         this.userAgent = userAgent;
     }
 

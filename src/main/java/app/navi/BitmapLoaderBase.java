@@ -3,12 +3,10 @@ package app.navi;
 import android.content.Context;
 
 /**
- * Base of the bitmap loaders; keeps the application context.
+ * Base of the bitmap loaders; they are made for a context, which the base does not keep.
  */
 public class BitmapLoaderBase {
-    public Context context;
 
     public BitmapLoaderBase(Context context) {
-        this.context = context.getApplicationContext();
     }
 }

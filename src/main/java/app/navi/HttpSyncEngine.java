@@ -47,7 +47,6 @@ public final class HttpSyncEngine {
             }
             HttpResponse response = new HttpResponse();
             response.code = connection.getResponseCode();
-            response.headers = connection.getHeaderFields();
             if (response.code >= 400) {
                 throw new HttpException("http status " + response.code, response.code, null);
             }

@@ -3,16 +3,14 @@ package app.navi;
 import com.amap.api.col._3n.ax;
 
 /**
- * One action of the navigation state machine: it has an id, belongs to a controller and knows the
- * state it has switched to.
+ * One action of the navigation state machine: it belongs to a controller and knows the state it
+ * has switched to.
  */
 public abstract class NaviActionBase {
-    public final int id;
     public final ax controller;
     public int target;
 
     public NaviActionBase(int id, ax owner) {
-        this.id = id;
         this.controller = owner;
     }
 

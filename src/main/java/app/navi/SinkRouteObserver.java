@@ -552,7 +552,7 @@ public final class SinkRouteObserver {
 		result.trafficLights = result.links.size();
 		result.bounds = new LatLngBounds(new LatLng(south, west), new LatLng(north, east));
 		navRoute.startTime = route.getPathId();
-		navRoute.naviPath = new NaviPath(result, route.getPathId());
+		navRoute.naviPath = new NaviPath(result);
 	}
 
 	/**

@@ -1,10 +1,7 @@
 package map.animation;
 
 /**
- * Running state of a map animation: whether it has started or ended and when it started.
+ * Running state of a map animation; MapAnimation and AnimationSet only create it.
  */
 public class AnimationState {
-    public boolean started;
-    public boolean ended;
-    public long startTime = -1;
 }

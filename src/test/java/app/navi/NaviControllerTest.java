@@ -51,13 +51,6 @@ public class NaviControllerTest extends NaviTestBase {
                 }));
     }
 
-    /** Lets the worker, the engine's observer thread and the main thread finish what is due. */
-    private void settle() throws Exception {
-        TaskExecutor.getExecutor().submit(() -> { }).get();
-        shadowOf(core.observer.handler.getLooper()).idle();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private Object arg(String call) {
         return args.get(calls.lastIndexOf(call));
     }

@@ -3,10 +3,8 @@ package app.navi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -44,12 +42,6 @@ public class NaviScreenTest extends NaviTestBase {
         core = NaviController.getInstance(context);
         settle();
         return page.get();
-    }
-
-    private void settle() throws Exception {
-        TaskExecutor.getExecutor().submit(() -> { }).get();
-        shadowOf(core.observer.handler.getLooper()).idle();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private NaviViewController screen() {

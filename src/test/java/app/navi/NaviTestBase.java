@@ -1,6 +1,9 @@
 package app.navi;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
+import android.os.Looper;
 
 import com.amap.api.navi.model.NaviLatLng;
 
@@ -30,6 +33,13 @@ public abstract class NaviTestBase {
         if (NaviController.instance != null) {
             NaviController.instance.destroy();
         }
+    }
+
+    /** Lets the worker, the engine's observer thread and the main thread finish what is due. */
+    protected static void settle() throws Exception {
+        TaskExecutor.getExecutor().submit(() -> { }).get();
+        shadowOf(NaviController.instance.observer.handler.getLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A route through the points (lat, lng pairs), one step per leg, converted as the core does. */

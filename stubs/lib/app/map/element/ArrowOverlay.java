@@ -1,5 +1,6 @@
 // Stand-in for the AMap SDK's NavigateArrow (not served by any registry): a turn arrow kept by the
-// in-memory map stand-in, with its points, colours, width and visibility.
+// in-memory map stand-in, with its points and visibility (width, colours and 3D look draw nothing
+// here).
 package app.map.element;
 
 import com.amap.api.maps.model.LatLng;
@@ -14,18 +15,10 @@ public final class ArrowOverlay {
     private final AMapController map;
     public List<LatLng> points = new ArrayList<>();
     public boolean visible;
-    public int borderColor;
-    public int fillColor;
-    public float width;
-    public boolean solid;
 
     public ArrowOverlay(AMapController map, NavigateArrowOptions options) {
         this.map = map;
         visible = options.visible;
-        borderColor = options.topColor;
-        fillColor = options.sideColor;
-        width = options.width;
-        solid = options.threeD;
     }
 
     public void remove() {
@@ -41,18 +34,14 @@ public final class ArrowOverlay {
     }
 
     public void setBorderColor(int color) {
-        borderColor = color;
     }
 
     public void setFillColor(int color) {
-        fillColor = color;
     }
 
     public void setWidth(float width) {
-        this.width = width;
     }
 
     public void setSolid(boolean solid) {
-        this.solid = solid;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the AMap SDK's Marker (not served by any registry): a marker kept by the in-memory map
-// stand-in, with its options and visibility.
+// stand-in, with its options (visibility draws nothing here).
 package app.map.element;
 
 import com.amap.api.maps.model.MarkerOptions;
@@ -10,7 +10,6 @@ public final class MapMarker {
     private final AMapController map;
     private final String id;
     public final MarkerOptions options;
-    public boolean visible = true;
 
     public MapMarker(AMapController map, String id, MarkerOptions options) {
         this.map = map;
@@ -27,6 +26,5 @@ public final class MapMarker {
     }
 
     public void setVisible(boolean visible) {
-        this.visible = visible;
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the AMap SDK's Polyline (not served by any registry): a line kept by the in-memory
-// map stand-in, with its options, points, shown range and visibility.
+// map stand-in, with its points, shown range and visibility (width, z order and textures draw
+// nothing here).
 package app.map.element;
 
 import com.amap.api.maps.model.BitmapDescriptor;
@@ -14,12 +15,8 @@ import app.map.AMapController;
 public final class MapPolyline {
     private final AMapController map;
     private final String id;
-    public PolylineOptions options;
     public List<LatLng> points;
     public boolean visible;
-    public float zIndex;
-    public float width;
-    public BitmapDescriptor texture;
     public float shownFrom;
     public float shownTo = -1f;
 
@@ -46,24 +43,17 @@ public final class MapPolyline {
     }
 
     public void setZIndex(float zIndex) {
-        this.zIndex = zIndex;
     }
 
     public void setWidth(float width) {
-        this.width = width;
     }
 
     public void setTexture(BitmapDescriptor texture) {
-        this.texture = texture;
     }
 
     public void setOptions(PolylineOptions options) {
-        this.options = options;
         this.points = new ArrayList<>(options.n());
         this.visible = options.visible;
-        this.zIndex = options.zIndex;
-        this.width = options.width;
-        this.texture = options.texture;
         this.shownFrom = options.shownFrom;
         this.shownTo = options.shownTo;
     }

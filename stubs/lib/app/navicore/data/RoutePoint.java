@@ -10,6 +10,5 @@ public class RoutePoint {
     public NaviLatLng enterLocPoint;
     public String name;
     public String typeCode;
-    public float startAngle;
     public String parentID;
 }

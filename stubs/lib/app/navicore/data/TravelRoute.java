@@ -10,10 +10,7 @@ import java.util.List;
 import app.engine.path.RouteListener;
 
 public class TravelRoute extends DriveRoute implements RouteListener {
-    public final int travelType;
-
     public TravelRoute(List<List<NaviLatLng>> steps, int travelType, long pathId, int length, int time) {
         super(steps, Collections.<NaviLatLng>emptyList(), 0, pathId, length, time);
-        this.travelType = travelType;
     }
 }

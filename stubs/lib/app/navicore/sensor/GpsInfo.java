@@ -6,7 +6,4 @@ public class GpsInfo {
     public double lon;
     public double lat;
     public float speed;
-    public float course;
-    public double alt;
-    public float accuracy;
 }

@@ -16,14 +16,12 @@ public class RouteSectionLine {
     public int startLink;
     public int startPoint;
     public int pointIndex;
-    public boolean internalRoad;
     public List<LatLng> points;
 
     public RouteSectionLine(MapPolyline polyline, int startLink, int startPoint, boolean internalRoad, List<LatLng> points) {
         this.polyline = polyline;
         this.startLink = startLink;
         this.startPoint = startPoint;
-        this.internalRoad = internalRoad;
         this.points = new ArrayList<>(points);
     }
 }

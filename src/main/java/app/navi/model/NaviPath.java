@@ -1,15 +1,13 @@
 package app.navi.model;
 
 /**
- * A calculated route as the caller sees it: its drawable data, length and engine id.
+ * A calculated route as the caller sees it: its drawable data and length.
  */
 public class NaviPath {
     public final RouteResult route;
-    public final long pathId;
 
-    public NaviPath(RouteResult route, long pathId) {
+    public NaviPath(RouteResult route) {
         this.route = route;
-        this.pathId = pathId;
     }
 
     public RouteResult getRoute() {

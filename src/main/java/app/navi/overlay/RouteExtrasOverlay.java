@@ -19,16 +19,11 @@ import app.navi.model.RouteNode;
  * The markers beside a route: its cameras, nodes and named roads, shown or hidden together.
  */
 public class RouteExtrasOverlay {
-    public Context context;
     public AMapController map;
     public List<MapMarker> markers = new ArrayList<>();
     public boolean visible = true;
-    public BaseOverlay.OverlayListener overlayListener;
-    public MapMarker markerListener;
-    public ExtrasListener extrasListener;
 
     public RouteExtrasOverlay(Context context, AMapController map) {
-        this.context = context;
         this.map = map;
     }
 
@@ -71,14 +66,11 @@ public class RouteExtrasOverlay {
     }
 
     public void setOverlayListener(BaseOverlay.OverlayListener listener) {
-        this.overlayListener = listener;
     }
 
     public void setMarkerListener(MapMarker marker) {
-        this.markerListener = marker;
     }
 
     public void setExtrasListener(ExtrasListener listener) {
-        this.extrasListener = listener;
     }
 }

@@ -1,15 +1,17 @@
 package com.alvotia.huoladuosiji;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-
-
+import android.widget.GridView;
+import android.widget.TextView;
 
 import backend.Backend;
 
@@ -18,6 +20,9 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.alvotia.huoladuosiji.model.LSSLogin;
 import com.alvotia.huoladuosiji.model.LSSOwn;
 import com.alvotia.huoladuosiji.network.Net;
+import com.alvotia.huoladuosiji.ui.activity.MainActivity;
+import com.alvotia.huoladuosiji.ui.activity.SelectAddressActivity;
+import com.alvotia.huoladuosiji.ui.fragment.OwnFragment;
 import com.alvotia.huoladuosiji.utils.LssUserUtil;
 
 import java.lang.reflect.Field;
@@ -31,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -86,7 +92,7 @@ public abstract class AppTest {
     public static void waitUntil(BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
-            assertTrue("timed out; last toast: " + ShadowToast.getTextOfLatestToast(), System.currentTimeMillis() < deadline);
+            assertTrue("timed out; last toast: " + toast(), System.currentTimeMillis() < deadline);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
                 Thread.sleep(10);
@@ -106,7 +112,7 @@ public abstract class AppTest {
 
     /** Waits for a toast with this text. */
     public static void waitToast(String text) {
-        waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> text.equals(toast()));
     }
 
     /** Starts an activity as another screen would, with the bundle under the "data" extra. */
@@ -119,9 +125,9 @@ public abstract class AppTest {
     }
 
     /** Lays the list out on a phone-sized screen and returns the row view at this position. */
-    public static android.view.View row(androidx.recyclerview.widget.RecyclerView list, int position) {
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+    public static View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
@@ -131,5 +137,69 @@ public abstract class AppTest {
         Intent[] next = new Intent[1];
         waitUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** Waits for the screen the activity starts, checks it is of this class and runs it. */
+    public static <A extends Activity> A next(Activity from, Class<A> cls) {
+        Intent intent = waitNext(from);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** The text of the latest toast. */
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The text of the TextView with this id inside the view. */
+    public static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** Starts the main screen, opens its "me" tab and waits for the profile. */
+    public static OwnFragment ownTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main.menuFour);
+        OwnFragment own = main.ownFragment;
+        waitUntil(() -> own.lssown != null);
+        return own;
+    }
+
+    /** Presses the confirm button of the dialog on top. */
+    public static void okDialog() {
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+    }
+
+    /** Answers the address picker the form opened last with the place an address search returned. */
+    public static void pickAddress(Activity form, String code, String name, String street) {
+        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(SelectAddressActivity.class.getName(), picker.getComponent().getClassName());
+        shadowOf(form).receiveResult(picker, 20201, new Intent().putExtra("addressCode", code)
+                .putExtra("addressName", name).putExtra("streetName", street));
+    }
+
+    /** Taps the cell of the city picker's grid that shows this name. */
+    public static void pick(GridView grid, String name) {
+        waitUntil(() -> grid.getAdapter() != null && grid.getAdapter().getCount() > 0 && grid.getVisibility() == View.VISIBLE);
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            View cell = grid.getAdapter().getView(i, null, grid);
+            if (name.equals(text(cell, R.id.tv_diqu))) {
+                grid.performItemClick(cell, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no " + name);
+    }
+
+    /** The stored user with this phone. */
+    public static Map<String, Object> user(String phone) {
+        synchronized (backend) {
+            return backend.store().first("users", "phone", phone);
+        }
+    }
+
+    /** The seeded driver's row in the backend store. */
+    public static Map<String, Object> driver() {
+        return user(Backend.PHONE);
     }
 }

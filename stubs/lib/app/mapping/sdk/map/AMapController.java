@@ -1,5 +1,5 @@
 // Stand-in for the AMap SDK's AMap as the navigation view hands it out (not served by any registry):
-// the same in-memory map as app.map.AMapController, plus its UI settings and listener types.
+// the same in-memory map as app.map.AMapController, plus its UI settings (the map draws no controls, so they change nothing) and listener types.
 package app.mapping.sdk.map;
 
 public class AMapController extends app.map.AMapController {
@@ -10,20 +10,13 @@ public class AMapController extends app.map.AMapController {
     }
 
     public static final class UiSettings {
-        public int bottomMargin;
-        public int leftMargin;
-        public boolean controlsEnabled = true;
-
         public void setBottomMargin(int margin) {
-            bottomMargin = margin;
         }
 
         public void setLeftMargin(int margin) {
-            leftMargin = margin;
         }
 
         public void setControlsEnabled(boolean enabled) {
-            controlsEnabled = enabled;
         }
     }
 

@@ -18,6 +18,7 @@ import java.util.List;
 import app.engine.callback.RouteListener;
 import app.engine.data.RouteErrorInfo;
 import app.engine.data.RouteUpdate;
+import app.navi.CoordUtil;
 import app.navi.NaviObserver;
 import app.navicore.data.DriveRoute;
 import app.navicore.data.NativeConfig;
@@ -26,9 +27,6 @@ import app.navicore.data.TravelRoute;
 import app.navicore.sensor.GpsInfo;
 
 public class AMapNaviCoreManager {
-    private static final double EARTH_RADIUS = 6378137.0;
-    private static boolean foreground;
-    private static boolean nextRoadInfo;
 
     private NaviObserver observer;
     private Handler ticker;
@@ -44,8 +42,6 @@ public class AMapNaviCoreManager {
     private boolean emulator;
     private double travelled;
     public int emulatorSpeed = 60;
-    public AMapCarInfo vehicle;
-    public GpsInfo lastGps;
     public int parallelRoad;
 
     public boolean nativeInit(NativeConfig config, RouteListener listener) {
@@ -189,7 +185,7 @@ public class AMapNaviCoreManager {
                 List<NaviLatLng> step = route.steps.get(i);
                 for (int k = 0; k < step.size(); k++) {
                     if (k > 0) {
-                        walked += distance(step.get(k - 1), step.get(k));
+                        walked += CoordUtil.distance(step.get(k - 1), step.get(k));
                     }
                     if (walked > travelled + 0.01) {
                         break search;
@@ -248,7 +244,7 @@ public class AMapNaviCoreManager {
             if (i > 0) {
                 ways.add(a);
             }
-            double d = distance(a, b);
+            double d = CoordUtil.distance(a, b);
             int n = Math.max(1, (int) Math.ceil(d / 20));
             List<NaviLatLng> step = new ArrayList<>();
             for (int k = 0; k <= n; k++) {
@@ -258,14 +254,6 @@ public class AMapNaviCoreManager {
             length += d;
         }
         return (int) Math.round(length);
-    }
-
-    private static double distance(NaviLatLng from, NaviLatLng to) {
-        double lat1 = Math.toRadians(from.a());
-        double lat2 = Math.toRadians(to.a());
-        double h = Math.pow(Math.sin((lat2 - lat1) / 2), 2)
-                + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(Math.toRadians(to.b() - from.b()) / 2), 2);
-        return 2 * EARTH_RADIUS * Math.asin(Math.min(1, Math.sqrt(h)));
     }
 
     private void postRoute(int pathType, int calcType) {
@@ -296,7 +284,6 @@ public class AMapNaviCoreManager {
     }
 
     public void setGpsInfo(GpsInfo info) {
-        lastGps = info;
     }
 
     public void setLocNmeaInfo(long time, String nmea) {
@@ -345,7 +332,6 @@ public class AMapNaviCoreManager {
     }
 
     public void setVehicleInfo(AMapCarInfo info) {
-        vehicle = info;
     }
 
     public void setETARestriction(boolean restriction) {
@@ -364,11 +350,9 @@ public class AMapNaviCoreManager {
     }
 
     public static void setTheAppInForeground(boolean inForeground) {
-        foreground = inForeground;
     }
 
     public static void setOpenNextRoadInfo(boolean open) {
-        nextRoadInfo = open;
     }
 
     public static int getCurrentGpsStrength() {

@@ -1,23 +1,7 @@
 package com.alvotia.huoladuosiji.bean;
 
-import java.util.List;
+import com.alvotia.huoladuosiji.model.CheXing;
 
-public class HuoWuShuLiang {
-
-    public boolean success;
-    public String message;
-    public int code;
-    public ResultBean result;
-    public long timestamp;
-
-    public static class ResultBean {
-
-        public List<RecordsBean> records;
-
-        public static class RecordsBean {
-
-            public String id;
-            public String itemText;
-        }
-    }
+/** The same dictionary list as CheXing: records of id and itemText. */
+public class HuoWuShuLiang extends CheXing {
 }

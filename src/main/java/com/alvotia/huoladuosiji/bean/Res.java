@@ -1,10 +1,7 @@
 package com.alvotia.huoladuosiji.bean;
 
-public class Res {
+import com.alvotia.huoladuosiji.model.LSSRes;
 
-    public boolean success;
-    public String message;
-    public int code;
-    public Object result;
-    public long timestamp;
+/** The answer has the same shape as LSSRes. */
+public class Res extends LSSRes {
 }

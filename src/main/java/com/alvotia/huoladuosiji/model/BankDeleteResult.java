@@ -1,10 +1,5 @@
 package com.alvotia.huoladuosiji.model;
 
-public class BankDeleteResult {
-
-    public boolean success;
-    public String message;
-    public int code;
-    public Object result;
-    public long timestamp;
+/** The answer has the same shape as LSSRes. */
+public class BankDeleteResult extends LSSRes {
 }

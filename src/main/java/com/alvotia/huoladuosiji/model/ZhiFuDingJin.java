@@ -1,18 +1,5 @@
 package com.alvotia.huoladuosiji.model;
 
-public class ZhiFuDingJin {
-
-    public boolean success;
-    public String message;
-    public int code;
-    public Object result;
-    public long timestamp;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+/** The answer has the same shape as LSSRes. */
+public class ZhiFuDingJin extends LSSRes {
 }

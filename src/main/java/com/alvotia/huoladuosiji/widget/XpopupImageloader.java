@@ -1,14 +1,11 @@
 package com.alvotia.huoladuosiji.widget;
 
-import android.content.Context;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.lxj.xpopup.interfaces.XPopupImageLoader;
-
-import java.io.File;
 
 /**
  * Loads the pictures of XPopup's full-screen image viewer with Glide.
@@ -18,14 +15,5 @@ public class XpopupImageloader implements XPopupImageLoader {
     @Override
     public void loadImage(int position, @NonNull Object uri, @NonNull ImageView imageView) {
         Glide.with(imageView).load(uri).into(imageView);
-    }
-
-    @Override
-    public File getImageFile(@NonNull Context context, @NonNull Object uri) {
-        try {
-            return Glide.with(context).downloadOnly().load(uri).submit().get();
-        } catch (Exception e) {
-            return null;
-        }
     }
 }

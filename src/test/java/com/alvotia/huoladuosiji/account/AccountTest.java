@@ -18,10 +18,7 @@ import com.alvotia.huoladuosiji.ui.activity.LssZhuCeXieYiActivity;
 import com.alvotia.huoladuosiji.ui.activity.MainActivity;
 import com.alvotia.huoladuosiji.utils.LssUserUtil;
 
-import java.util.Map;
-
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /** Registering a driver (B3), resetting a forgotten login password (B4), the agreements (B5). */
@@ -32,15 +29,7 @@ public class AccountTest extends AppTest {
         LssLoginActivity login = open(LssLoginActivity.class, null);
         waitUntil(() -> login.platformInfoBean != null);
         click(login.findViewById(viewId));
-        Intent next = waitNext(login);
-        assertEquals(cls.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, next).setup().get();
-    }
-
-    private static Map<String, Object> user(String phone) {
-        synchronized (backend) {
-            return backend.store().first("users", "phone", phone);
-        }
+        return next(login, cls);
     }
 
     @Test
@@ -55,7 +44,7 @@ public class AccountTest extends AppTest {
         click(zc.tv_login);
         Intent next = waitNext(zc);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("注册成功", toast());
         assertEquals("Newpass123", user("13600000000").get("password"));
         assertEquals(next.getBundleExtra("data").getString("token"), new LssUserUtil(zc).getUser().getResult().getToken());
     }
@@ -76,7 +65,7 @@ public class AccountTest extends AppTest {
             zc.et_mima.setText(c[2]);
             zc.et_zaicimima.setText(c[3]);
             click(zc.tv_login);
-            assertEquals(c[4], ShadowToast.getTextOfLatestToast());
+            assertEquals(c[4], toast());
         }
         zc.et_shoujihao.setText(Backend.PHONE);
         click(zc.tv_yanzhengma);
@@ -103,7 +92,7 @@ public class AccountTest extends AppTest {
         wj.et_mima.setText("Reset1234");
         wj.et_zaicimima.setText("Reset12345");
         click(wj.tv_login);
-        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        assertEquals("两次输入的密码不一致", toast());
         wj.et_zaicimima.setText("Reset1234");
         click(wj.tv_login);
         waitToast("验证码错误");

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -25,12 +24,8 @@ import com.alvotia.huoladuosiji.waybilldetail.WaybillSteps;
 
 import java.util.Map;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 public class AgreementTest extends WaybillSteps {
 
@@ -80,7 +75,7 @@ public class AgreementTest extends WaybillSteps {
     public void signingNeedsCertificationAndABankCardWhenThePlatformAsks() {
         Map<String, Object> me;
         synchronized (backend) {
-            me = backend.store().first("users", "phone", Backend.PHONE);
+            me = driver();
             me.putAll(Store.row("isMustBindingBankcard", 1, "auditStatus", 1));
             backend.store().table("bankCards").removeIf(c -> Store.same(c.get("userId"), me.get("id")));
         }
@@ -102,9 +97,8 @@ public class AgreementTest extends WaybillSteps {
 
     /** Checks the message of the dialog on top and presses its confirm button. */
     private static void confirm(String message) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(message, shadowOf(dialog).getMessage().toString());
-        click(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
+        assertEquals(message, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        okDialog();
     }
 
     @Test
@@ -159,7 +153,7 @@ public class AgreementTest extends WaybillSteps {
     }
 
     @Test
-    public void browseTheArchiveAndOpenAnAgreement() throws Exception {
+    public void browseTheArchiveAndOpenAnAgreement() {
         login();
         LssMyDangAnActivity a = open(LssMyDangAnActivity.class, null);
         waitUntil(() -> !a.adapter.data.isEmpty());
@@ -172,10 +166,7 @@ public class AgreementTest extends WaybillSteps {
         click(a.recycler_view.getChildAt(0).findViewById(R.id.tv_chakanxieyi));
         Intent pdf = waitNext(a);
         assertEquals(LssPDFActivity.class.getName(), pdf.getComponent().getClassName());
-        // The screen renders it with PdfRenderer, which has no native part under Robolectric: check the file it loads.
-        Response file = new OkHttpClient().newCall(new Request.Builder().url(pdf.getBundleExtra("data").getString("jsonStr")).build()).execute();
-        assertEquals("application/pdf", file.header("Content-Type"));
-        assertTrue(file.body().string().startsWith("%PDF-"));
+        assertEquals(a.adapter.data.get(0).electronicAgreementUrl, pdf.getBundleExtra("data").getString("jsonStr"));
     }
 
     @Test

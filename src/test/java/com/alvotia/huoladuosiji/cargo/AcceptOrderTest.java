@@ -24,8 +24,6 @@ import java.math.BigDecimal;
 import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 /** A cargo listing's detail with the certification gate (H1) and taking it by paying the deposit (H2). */
 public class AcceptOrderTest extends HallTest {
@@ -34,17 +32,13 @@ public class AcceptOrderTest extends HallTest {
     private LssHuoYuanXiangQingActivity detail() {
         openHall();
         tapRow(0);
-        Intent next = waitNext(main.get());
-        assertEquals(LssHuoYuanXiangQingActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(LssHuoYuanXiangQingActivity.class, next).setup().get();
+        return next(main.get(), LssHuoYuanXiangQingActivity.class);
     }
 
     /** From the detail, the accept screen with this deposit typed in. */
     private static JieDanActivity accept(LssHuoYuanXiangQingActivity detail, String deposit) {
         click(detail.tv_tijiaorenzheng);
-        Intent next = waitNext(detail);
-        assertEquals(JieDanActivity.class.getName(), next.getComponent().getClassName());
-        JieDanActivity accept = Robolectric.buildActivity(JieDanActivity.class, next).setup().get();
+        JieDanActivity accept = next(detail, JieDanActivity.class);
         accept.et_dingjin.setText(deposit);
         return accept;
     }
@@ -135,24 +129,24 @@ public class AcceptOrderTest extends HallTest {
         LssHuoYuanXiangQingActivity detail = detail();
         JieDanActivity accept = accept(detail, "");
         click(accept.tv_tijiaorenzheng);
-        assertEquals("定金不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals("定金不能为空", toast());
         accept.et_dingjin.setText("1.23");
         accept.et_dingjin.setSelection(4);
         accept.et_dingjin.append("4");
         assertEquals("1.23", accept.et_dingjin.getText().toString());
         click(accept.im_tongyi);
         click(accept.tv_tijiaorenzheng);
-        assertEquals("请先同意货物运输协议。", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先同意货物运输协议。", toast());
         click(accept.im_tongyi);
         accept.et_dingjin.setText("9000");
         click(accept.tv_tijiaorenzheng);
-        assertEquals("余额不足,请充值后再进行操作", ShadowToast.getTextOfLatestToast());
+        assertEquals("余额不足,请充值后再进行操作", toast());
 
         driver().remove("payPassword");
         LssHuoYuanXiangQingActivity again = detail();
         waitUntil(() -> new LssUserUtil(again).getOwn().getResult().getIsPayPassword() == 0);
         click(again.tv_tijiaorenzheng);
-        assertEquals("您还未设置支付密码,请设置后再来支付定金", ShadowToast.getTextOfLatestToast());
+        assertEquals("您还未设置支付密码,请设置后再来支付定金", toast());
         assertEquals(LssMyWangJiZhiFuMiMaActivity.class.getName(), waitNext(again).getComponent().getClassName());
     }
 }

@@ -2,16 +2,12 @@ package com.alvotia.huoladuosiji.cargo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
-import android.widget.GridView;
 import android.widget.TextView;
 
-import com.alvotia.huoladuosiji.R;
 import com.alvotia.huoladuosiji.model.HuoYunZhongXin;
 import com.alvotia.huoladuosiji.ui.activity.LssCitySelectActivity;
 import com.alvotia.huoladuosiji.ui.activity.LssMyChangFaZhuanQuActivity;
@@ -22,23 +18,9 @@ import com.alvotia.huoladuosiji.ui.adapter.HuoYunZhongXinItemAdapter;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 /** The cargo hall (jobs G1-G4): browse, pick origin and destination, the advanced filter, frequent routes. */
 public class CargoHallTest extends HallTest {
-
-    /** Taps the grid cell showing this name. */
-    private static void pick(GridView grid, String name) {
-        waitUntil(() -> grid.getAdapter() != null && grid.getAdapter().getCount() > 0 && grid.getVisibility() == View.VISIBLE);
-        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-            View cell = grid.getAdapter().getView(i, null, grid);
-            if (name.equals(((TextView) cell.findViewById(R.id.tv_diqu)).getText().toString())) {
-                grid.performItemClick(cell, i, i);
-                return;
-            }
-        }
-        fail("no " + name);
-    }
 
     private static <A extends android.app.Activity> A start(Class<A> cls, Intent request) {
         assertEquals(cls.getName(), request.getComponent().getClassName());
@@ -86,10 +68,10 @@ public class CargoHallTest extends HallTest {
         data.putString("jsonStr", "mudidi");
         LssCitySelectActivity city = open(LssCitySelectActivity.class, data);
         click(city.tv_queding);
-        assertEquals("省市县请至少选一项", ShadowToast.getTextOfLatestToast());
+        assertEquals("省市县请至少选一项", toast());
         pick(city.au_sheng, "江苏省");
         click(city.tv_xian);
-        assertEquals("请先选择市", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先选择市", toast());
         pick(city.au_shi, "淮安市");
         click(city.tv_queding);
         assertEquals(30002, shadowOf(city).getResultCode());
@@ -105,7 +87,7 @@ public class CargoHallTest extends HallTest {
         waitUntil(() -> filter.lbv_chexing.getChildCount() > 0);
         filter.et_zuixiaodunwei.setText("1.234");
         click(filter.tv_queding);
-        assertEquals("吨位最多保留两位小数", ShadowToast.getTextOfLatestToast());
+        assertEquals("吨位最多保留两位小数", toast());
         click(filter.tv_qingkong);
         assertEquals("", filter.et_zuixiaodunwei.getText().toString());
 
@@ -134,7 +116,7 @@ public class CargoHallTest extends HallTest {
         click(zone.tvAction);
         XinZengChangPaoActivity add = start(XinZengChangPaoActivity.class, waitNext(zone));
         click(add.tv_tijiao);
-        assertEquals("始发地或目的地不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals("始发地或目的地不能为空", toast());
         click(add.ll_q);
         shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivity(), 30001,
                 new Intent().putExtra("addressName", "上海市上海市浦东新区").putExtra("code", "310115"));

@@ -5,14 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import backend.Backend;
 import backend.Store;
 
 import com.alvotia.huoladuosiji.AppTest;
 import com.alvotia.huoladuosiji.ui.activity.MainActivity;
 import com.alvotia.huoladuosiji.ui.fragment.HuoYunZhongXinFragment;
-
-import java.util.Map;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -27,11 +24,6 @@ public abstract class HallTest extends AppTest {
     @Before
     public void logIn() {
         login();
-    }
-
-    /** The seeded driver's row in the backend store. */
-    public static Map<String, Object> driver() {
-        return backend.store().first("users", "phone", Backend.PHONE);
     }
 
     /** Open orders in the backend, the ones the hall lists. */

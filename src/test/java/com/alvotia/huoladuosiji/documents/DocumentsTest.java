@@ -20,14 +20,9 @@ import com.rey.material.widget.Spinner;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** The document chain (jobs F1-F4): driving licence, vehicle licence, qualification, transport permit. */
 public class DocumentsTest extends PhotoTest {
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
 
     private static int status() {
         return Store.i(driver().get("attestationStatus"));

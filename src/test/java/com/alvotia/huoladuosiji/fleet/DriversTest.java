@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import com.alvotia.huoladuosiji.R;
 import com.alvotia.huoladuosiji.ui.activity.BindCarActivity;
@@ -16,15 +15,10 @@ import com.alvotia.huoladuosiji.ui.activity.DriverInfoDetailActivity;
 import com.alvotia.huoladuosiji.ui.activity.SiJiGuanLiActivity;
 import com.alvotia.huoladuosiji.ui.activity.XinZengSijiActivity;
 import com.alvotia.huoladuosiji.ui.activity.ZhiDingSiJiActivity;
-import com.alvotia.huoladuosiji.vehicle.VehicleTest;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.util.Map;
-
-import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -37,8 +31,8 @@ public class DriversTest extends FleetTest {
         login(FLEET_PHONE);
         SiJiGuanLiActivity drivers = fromMeTab(own -> own.ll_sijiguanli, SiJiGuanLiActivity.class);
         waitUntil(() -> drivers.adapter != null);
-        assertEquals("王师傅  " + MEMBER_PHONE, ((TextView) row(drivers.recyclerView, 0).findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("苏A66666  厢式货车", ((TextView) row(drivers.recyclerView, 0).findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("王师傅  " + MEMBER_PHONE, text(row(drivers.recyclerView, 0), R.id.tv_title));
+        assertEquals("苏A66666  厢式货车", text(row(drivers.recyclerView, 0), R.id.tv_content));
         click(drivers.imSousuo);
         waitToast("请输入要搜索的内容");
         click(drivers.tvUnbind);
@@ -52,7 +46,7 @@ public class DriversTest extends FleetTest {
         waitToast("该司机已绑定车辆，请解绑后重新绑定车辆。");
         click(drivers.tvUnbind);
         waitToast("解绑成功");
-        waitUntil(() -> "请绑定车辆".equals(((TextView) row(drivers.recyclerView, 0).findViewById(R.id.tv_content)).getText().toString()));
+        waitUntil(() -> "请绑定车辆".equals(text(row(drivers.recyclerView, 0), R.id.tv_content)));
         assertNull(vehicle("苏A66666").get("driverId"));
         tapInRow(drivers.recyclerView, 0, R.id.iv_select);
         click(drivers.tvUnbind);
@@ -113,18 +107,11 @@ public class DriversTest extends FleetTest {
         }
     }
 
-    /** The bytes of the photo pickPhoto() hands back (an 8x8 PNG), as the authority has it on record. */
-    private static byte[] png() throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", out);
-        return out.toByteArray();
-    }
-
     @Test
     public void aWaybillIsAssignedToAMemberDriverWithAVehicle() {
         login(FLEET_PHONE);
         Bundle data = new Bundle();
-        data.putString("orderId", VehicleTest.fleetWaybill());
+        data.putString("orderId", fleetWaybill());
         ZhiDingSiJiActivity assign = open(ZhiDingSiJiActivity.class, data);
         waitUntil(() -> assign.adapter.data.size() == 1);
         click(assign.imSousuo);
@@ -136,7 +123,7 @@ public class DriversTest extends FleetTest {
         waitToast("派单成功");
         assertTrue(assign.isFinishing());
         synchronized (backend) {
-            assertEquals(user(MEMBER_PHONE).get("id"), backend.store().byId("waybills", VehicleTest.fleetWaybill()).get("transportationDriverId"));
+            assertEquals(user(MEMBER_PHONE).get("id"), backend.store().byId("waybills", fleetWaybill()).get("transportationDriverId"));
         }
     }
 
@@ -145,7 +132,7 @@ public class DriversTest extends FleetTest {
         vehicle("苏A66666").remove("driverId");
         login(FLEET_PHONE);
         Bundle data = new Bundle();
-        data.putString("orderId", VehicleTest.fleetWaybill());
+        data.putString("orderId", fleetWaybill());
         ZhiDingSiJiActivity assign = open(ZhiDingSiJiActivity.class, data);
         waitUntil(() -> assign.adapter.data.size() == 1);
         tapInRow(assign.recycler_view, 0, R.id.dbg);

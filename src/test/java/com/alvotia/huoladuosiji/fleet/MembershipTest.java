@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import android.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import backend.Backend;
 
@@ -54,7 +53,7 @@ public class MembershipTest extends FleetTest {
         LssJiaRuCheDuiActivity join = fromMeTab(own -> own.ll_jiaruchedui, LssJiaRuCheDuiActivity.class);
         waitUntil(() -> join.adapter.data.size() == 1);
         View row = row(join.recycler_view, 0);
-        assertEquals("顺达车队", ((TextView) row.findViewById(R.id.tv_cheduiming)).getText().toString());
+        assertEquals("顺达车队", text(row, R.id.tv_cheduiming));
         assertEquals(View.VISIBLE, row.findViewById(R.id.tv_tongyi).getVisibility());
     }
 
@@ -70,7 +69,7 @@ public class MembershipTest extends FleetTest {
         assertNotNull(stored("members", "motorcadeId", fleet, "driverId", me));
         click(join.tv_yijiaru);
         waitUntil(() -> join.adapter.data.size() == 1);
-        assertEquals("退出车队", ((TextView) row(join.recycler_view, 0).findViewById(R.id.tv_yijujue)).getText().toString());
+        assertEquals("退出车队", text(row(join.recycler_view, 0), R.id.tv_yijujue));
         tapInRow(join.recycler_view, 0, R.id.tv_yijujue);
         waitToast("已退出车队");
         assertNull(stored("members", "motorcadeId", fleet, "driverId", me));

@@ -19,7 +19,6 @@ import okhttp3.Request;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 /** Real-name certification (jobs E1, E2): ID card OCR, face verification, its result. */
 public class IdentityTest extends PhotoTest {
@@ -29,7 +28,7 @@ public class IdentityTest extends PhotoTest {
         loginAt(0);
         LssMyGeRenRenZhengActivity id = open(LssMyGeRenRenZhengActivity.class, null);
         click(id.next);
-        assertEquals("请上传身份证正反面", ShadowToast.getTextOfLatestToast());
+        assertEquals("请上传身份证正反面", toast());
         pickPhoto();
         click(id.cardon);
         waitUntil(() -> !id.card_front_url.isEmpty());
@@ -39,7 +38,7 @@ public class IdentityTest extends PhotoTest {
         assertEquals("张师傅", id.name.getText().toString());
         assertEquals("320102198501011234", id.idcard.getText().toString());
         click(id.next);
-        assertEquals("请先阅读并同意实名认证服务协议", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先阅读并同意实名认证服务协议", toast());
         click(id.ivSelect);
         click(id.next);
         assertEquals(View.VISIBLE, id.rl_renzhengchuang.getVisibility());

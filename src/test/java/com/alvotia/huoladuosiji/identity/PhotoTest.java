@@ -1,16 +1,13 @@
 package com.alvotia.huoladuosiji.identity;
 
-
-
-import backend.Backend;
-
 import com.alvotia.huoladuosiji.AppTest;
 import com.ypx.imagepicker.builder.MultiPickerBuilder;
 
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.util.Map;
+import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
 
@@ -23,18 +20,18 @@ public abstract class PhotoTest extends AppTest {
     @Rule
     public TemporaryFolder temp = new TemporaryFolder();
 
-    /** The user's next pick in the gallery: a new 8x8 PNG in the test's temp dir. */
+    /** The user's next pick in the gallery: a new file in the test's temp dir holding png(). */
     public void pickPhoto() throws IOException {
-        File png = temp.newFile();
-        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
-        MultiPickerBuilder.queuePickedPaths(png.getPath());
+        File file = temp.newFile();
+        Files.write(file.toPath(), png());
+        MultiPickerBuilder.queuePickedPaths(file.getPath());
     }
 
-    /** The seeded driver's row in the backend store. */
-    public static Map<String, Object> driver() {
-        synchronized (backend) {
-            return backend.store().first("users", "phone", Backend.PHONE);
-        }
+    /** The bytes of the photo pickPhoto() hands back: an 8x8 PNG. */
+    public static byte[] png() throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", out);
+        return out.toByteArray();
     }
 
     /** Puts the seeded driver at this certification status and logs him in. */

@@ -15,42 +15,25 @@ import com.alvotia.huoladuosiji.ui.activity.KeFuActivity;
 import com.alvotia.huoladuosiji.ui.activity.LssMyShangChengActivity;
 import com.alvotia.huoladuosiji.ui.activity.LssMyYaoQingHaoYouActivity;
 import com.alvotia.huoladuosiji.ui.activity.LssMyYiJianFanKuiActivity;
-import com.alvotia.huoladuosiji.ui.activity.MainActivity;
 import com.alvotia.huoladuosiji.ui.fragment.OwnFragment;
 
 import java.io.File;
 import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 /** The "Me" tab (jobs D1-D7): profile, avatar, hotline, online service, feedback, invite, mall. */
 public class MeTest extends PhotoTest {
 
-    private OwnFragment openOwnTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(main.menuFour);
-        OwnFragment own = main.ownFragment;
-        waitUntil(() -> own.lssown != null);
-        return own;
-    }
-
-    private static <A extends android.app.Activity> A next(android.app.Activity from, Class<A> cls) {
-        Intent intent = waitNext(from);
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
     @Test
     public void profileShowsTheDriverAndOpensHotlineServiceAndFeedback() {
         login();
-        OwnFragment own = openOwnTab();
+        OwnFragment own = ownTab();
         assertEquals("张师傅", own.tv_name.getText().toString());
         assertEquals(Backend.PHONE, own.tv_phone.getText().toString());
         assertEquals("服务热线:400-800-1234", own.tv_gsdh.getText().toString());
         click(own.rl_gerenrenzheng);
-        assertEquals("身份认证已通过,无需再次认证", ShadowToast.getTextOfLatestToast());
+        assertEquals("身份认证已通过,无需再次认证", toast());
         click(own.tv_gsdh);
         Intent dial = waitNext(own.getActivity());
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
@@ -67,7 +50,7 @@ public class MeTest extends PhotoTest {
     @Test
     public void avatarIsUploadedAndSaved() throws Exception {
         login();
-        OwnFragment own = openOwnTab();
+        OwnFragment own = ownTab();
         pickPhoto();
         click(own.im_touxiang);
         waitToast("头像修改成功");
@@ -79,7 +62,7 @@ public class MeTest extends PhotoTest {
         login();
         LssMyYiJianFanKuiActivity feedback = open(LssMyYiJianFanKuiActivity.class, null);
         click(feedback.tv_tijiao);
-        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入反馈内容", toast());
         pickPhoto();
         click(feedback.iv_add);
         waitUntil(() -> feedback.adapter.getData().size() == 1);
@@ -100,7 +83,7 @@ public class MeTest extends PhotoTest {
     public void inviteSavesTheQrCode() {
         LssMyYaoQingHaoYouActivity invite = open(LssMyYaoQingHaoYouActivity.class, null);
         click(invite.tv_baocun);
-        assertEquals("成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("成功", toast());
         assertTrue(new File(Environment.getExternalStorageDirectory(), "qrcode/erweima").length() > 0);
     }
 

@@ -4,25 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
-import android.widget.GridView;
-import android.widget.TextView;
 
 import backend.Backend;
 
 import com.alvotia.huoladuosiji.AppTest;
 import com.alvotia.huoladuosiji.R;
 import com.alvotia.huoladuosiji.ui.activity.LssCitySelectActivity;
-import com.alvotia.huoladuosiji.ui.activity.MainActivity;
 import com.alvotia.huoladuosiji.ui.activity.ShiYongJiLuActivity;
 import com.alvotia.huoladuosiji.ui.activity.ShiYongYouKaActivity;
 import com.alvotia.huoladuosiji.ui.activity.YouFeiZhuanRangActivity;
 import com.alvotia.huoladuosiji.ui.activity.YouZhanLieBiaoActivity;
 import com.alvotia.huoladuosiji.ui.activity.YouZhanLieBiaoMoreActivity;
 import com.alvotia.huoladuosiji.ui.activity.YouZhanXiangQingActivity;
+import com.alvotia.huoladuosiji.ui.fragment.OwnFragment;
 import com.alvotia.huoladuosiji.utils.LssUserUtil;
 
 import java.math.BigDecimal;
@@ -30,48 +27,16 @@ import java.math.BigDecimal;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** The oil card (jobs S1-S6): stations with sort and area filter, detail, pay code, transfer, records, more stations. */
 public class OilTest extends AppTest {
 
-    /** Waits for the screen the activity starts and builds it. */
-    public static <A extends Activity> A next(Activity from, Class<A> cls) {
-        Intent intent = waitNext(from);
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static void pick(GridView grid, String name) {
-        waitUntil(() -> grid.getAdapter() != null && grid.getAdapter().getCount() > 0 && grid.getVisibility() == View.VISIBLE);
-        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-            View cell = grid.getAdapter().getView(i, null, grid);
-            if (name.equals(text(cell, R.id.tv_diqu))) {
-                grid.performItemClick(cell, i, i);
-                return;
-            }
-        }
-        throw new AssertionError("no " + name);
-    }
-
-    private static BigDecimal oilBalance(String phone) {
-        synchronized (backend) {
-            return (BigDecimal) backend.store().first("users", "phone", phone).get("oilCardBalance");
-        }
-    }
-
     @Test
     public void stationListSortsByPriceFiltersByAreaAndOpensTheDetail() {
         login();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(main.menuFour);
-        waitUntil(() -> main.ownFragment.lssown != null);
-        click(main.ownFragment.ll_youka);
-        YouZhanLieBiaoActivity list = next(main, YouZhanLieBiaoActivity.class);
+        OwnFragment own = ownTab();
+        click(own.ll_youka);
+        YouZhanLieBiaoActivity list = next(own.getActivity(), YouZhanLieBiaoActivity.class);
         waitUntil(() -> list.adapter.data.size() == 3);
         assertEquals("张师傅" + Backend.PHONE, list.tv_namephone.getText().toString());
         assertEquals("苏A12345", list.tv_chepai.getText().toString());
@@ -161,13 +126,13 @@ public class OilTest extends AppTest {
         YouFeiZhuanRangActivity transfer = open(YouFeiZhuanRangActivity.class, null);
         assertEquals("最多可转让800.0元", transfer.tv_jiage1.getText().toString());
         click(transfer.tv_zhuanrang);
-        assertEquals("手机号不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals("手机号不能为空", toast());
         transfer.et_shoujihao.setText("1390000000");
         click(transfer.tv_zhuanrang);
-        assertEquals("请输入正确的11位手机号码", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入正确的11位手机号码", toast());
         transfer.et_shoujihao.setText("13900000000");
         click(transfer.tv_zhuanrang);
-        assertEquals("转让金额不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals("转让金额不能为空", toast());
         transfer.et_dingjin.setText("900");
         click(transfer.tv_zhuanrang);
         assertEquals(View.VISIBLE, transfer.rl_zhifu.getVisibility());
@@ -179,8 +144,8 @@ public class OilTest extends AppTest {
         transfer.pswView.setText(Backend.PAY_PASSWORD);
         waitToast("转让成功");
         assertTrue(transfer.isFinishing());
-        assertEquals(0, new BigDecimal("699.5").compareTo(oilBalance(Backend.PHONE)));
-        assertEquals(0, new BigDecimal("100.5").compareTo(oilBalance("13900000000")));
+        assertEquals(0, new BigDecimal("699.5").compareTo((BigDecimal) driver().get("oilCardBalance")));
+        assertEquals(0, new BigDecimal("100.5").compareTo((BigDecimal) user("13900000000").get("oilCardBalance")));
         assertEquals(699.5, new LssUserUtil(transfer).getOwn().getResult().getOilCardBalance(), 0);
     }
 

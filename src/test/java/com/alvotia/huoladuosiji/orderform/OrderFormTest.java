@@ -4,13 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import com.alvotia.huoladuosiji.AppTest;
 import com.alvotia.huoladuosiji.R;
@@ -36,33 +32,9 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** The order-form helpers (jobs M1-M5): driver choice, common lines, pickers, batch cargo, addresses. */
 public class OrderFormTest extends AppTest {
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static <A extends Activity> A next(Activity from, Class<A> cls) {
-        Intent intent = waitNext(from);
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    /** Answers the picker the form opened last with the place an address search returned. */
-    private static void pickAddress(Activity form, String code, String name, String street) {
-        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
-        assertEquals(SelectAddressActivity.class.getName(), picker.getComponent().getClassName());
-        shadowOf(form).receiveResult(picker, 20201, new Intent().putExtra("addressCode", code)
-                .putExtra("addressName", name).putExtra("streetName", street));
-    }
-
-    private static void okDialog() {
-        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-    }
 
     private static String cargo(String name) {
         synchronized (backend) {
@@ -128,7 +100,7 @@ public class OrderFormTest extends AppTest {
         LssMyChangYongXianLuActivity list = open(LssMyChangYongXianLuActivity.class, null);
         waitUntil(() -> list.adapter.data.size() == 2);
         View added = row(list.recycler_view, 0);
-        assertEquals("卸货人:  钱卸货电话:  13622222222", ((TextView) added.findViewById(R.id.tv_xiehuorenhedianhua)).getText().toString());
+        assertEquals("卸货人:  钱卸货电话:  13622222222", text(added, R.id.tv_xiehuorenhedianhua));
         click(added.findViewById(R.id.ll_bianji));
         LssMyXinZengChangYongDiZhiActivity edit = next(list, LssMyXinZengChangYongDiZhiActivity.class);
         assertEquals("赵装货", edit.et_zhuanghuoren.getText().toString());
@@ -258,7 +230,7 @@ public class OrderFormTest extends AppTest {
         pois.add(place);
         picker.onPoiSearched(PoiResult.createPagedResult(new PoiSearch.Query("中山路", "", ""), null, null, null, 20, 1, pois), 1000);
         View found = row(picker.recycler_view, 0);
-        assertEquals("中山路1号", ((TextView) found.findViewById(R.id.name)).getText().toString());
+        assertEquals("中山路1号", text(found, R.id.name));
         click(found);
         assertEquals(View.VISIBLE, row(picker.recycler_view, 0).findViewById(R.id.checked).getVisibility());
         click(picker.tvAction);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -27,7 +26,6 @@ import com.alvotia.huoladuosiji.utils.LssUserUtil;
 import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /** The settings screen (C6) and what it opens: login password (C1), phone (C2), pay password (C3, C4), about/contact (C5). */
@@ -37,15 +35,7 @@ public class SettingsTest extends AppTest {
     private static <A extends Activity> A fromSettings(int item, Class<A> cls) {
         LssMySettingActivity settings = open(LssMySettingActivity.class, null);
         click(settings.findViewById(item));
-        Intent next = waitNext(settings);
-        assertEquals(cls.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, next).setup().get();
-    }
-
-    private static Map<String, Object> driver() {
-        synchronized (backend) {
-            return backend.store().first("users", "id", "1");
-        }
+        return next(settings, cls);
     }
 
     /** Fills the edit texts in order, taps the button and returns the toast it shows at once. */
@@ -53,7 +43,7 @@ public class SettingsTest extends AppTest {
         for (int i = 0; i < fields.length; i++) fields[i].setText(values[i]);
         ShadowToast.reset();
         click(button);
-        return ShadowToast.getTextOfLatestToast();
+        return toast();
     }
 
     @Test
@@ -82,8 +72,9 @@ public class SettingsTest extends AppTest {
         assertEquals("验证码不能为空", submit(sj.tv_login, f, "13600000000", ""));
         click(sj.tv_yanzhengma);
         waitUntil(() -> "60".equals(sj.tv_yanzhengma.getText().toString()));
+        Map<String, Object> me = driver();
         submit(sj.tv_login, f, "13600000000", backend.lastCode("13600000000"));
-        waitUntil(() -> "13600000000".equals(driver().get("phone")));
+        waitUntil(() -> "13600000000".equals(me.get("phone")));
     }
 
     @Test
@@ -159,7 +150,7 @@ public class SettingsTest extends AppTest {
         assertEquals("修改", settings.tv_denglumima.getText().toString());
         assertEquals("V1.0", settings.tvVersion.getText().toString());
         click(settings.clear_ll);
-        assertEquals("缓存已清除", ShadowToast.getTextOfLatestToast());
+        assertEquals("缓存已清除", toast());
         assertEquals("0.00KB", settings.cache_size.getText().toString());
         click(settings.ll_banbengengxin);
         waitToast("已是最新版本");

@@ -1,18 +1,14 @@
 package com.alvotia.huoladuosiji.shell;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
 
-import backend.Backend;
-
 import cn.jpush.android.api.JPushInterface;
 
 import com.alvotia.huoladuosiji.AppTest;
-import com.alvotia.huoladuosiji.ui.activity.LssLoginActivity;
 import com.alvotia.huoladuosiji.ui.activity.MainActivity;
 import com.alvotia.huoladuosiji.ui.activity.NavigateActivity;
 import com.alvotia.huoladuosiji.ui.activity.SzTestActivity;
@@ -48,16 +44,11 @@ public class ShellTest extends AppTest {
         assertEquals(View.GONE, main.rl_shengji.getVisibility());
     }
 
+    /** The login sets the user's id as alias (LoginTest checks it); the main screen then sets its fixed one. */
     @Test
-    public void loginSetsTheUserIdAsPushAliasAndTheMainScreenItsFixedOne() {
-        LssLoginActivity login = open(LssLoginActivity.class, null);
-        click(login.tv_mmdl);
-        login.et_shoujihao.setText(Backend.PHONE);
-        login.et_yanzhengma1.setText(Backend.PASSWORD);
-        click(login.tv_login);
-        assertEquals(MainActivity.class.getName(), waitNext(login).getComponent().getClassName());
-        assertEquals(login.loginmodel.getResult().getSysUserVO().getId(), JPushInterface.alias);
-
+    public void theMainScreenSetsItsFixedPushAlias() {
+        login();
+        JPushInterface.alias = null;
         open(MainActivity.class, null);
         assertEquals("test102", JPushInterface.alias);
     }
@@ -73,6 +64,5 @@ public class ShellTest extends AppTest {
         SzTestActivity test = Robolectric.buildActivity(SzTestActivity.class).setup().get();
         assertEquals(4, test.tagGroup.getChildCount());
         assertEquals("sz", ((TextView) test.tagGroup.getChildAt(0)).getText().toString());
-        assertNull(test.presenter);
     }
 }

@@ -7,32 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.PopupMenu;
-import android.widget.TextView;
 
 import com.alvotia.huoladuosiji.AppTest;
 import com.alvotia.huoladuosiji.R;
-import com.alvotia.huoladuosiji.oil.OilTest;
 import com.alvotia.huoladuosiji.ui.activity.CommentActivity;
 import com.alvotia.huoladuosiji.ui.activity.LssMyNoticeActivity;
 import com.alvotia.huoladuosiji.ui.activity.LssMyPingJiaGuanLiActivity;
-import com.alvotia.huoladuosiji.ui.activity.MainActivity;
 import com.alvotia.huoladuosiji.ui.fragment.OwnFragment;
 
 import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 /** Ratings and messages (jobs T1-T3): rate the shipper, ratings received and given, messages. */
 public class SocialTest extends AppTest {
-
-    private static OwnFragment ownTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(main.menuFour);
-        waitUntil(() -> main.ownFragment.lssown != null);
-        return main.ownFragment;
-    }
 
     private static String tag(String name) {
         synchronized (backend) {
@@ -87,7 +76,7 @@ public class SocialTest extends AppTest {
         }
         OwnFragment own = ownTab();
         click(own.ll_yonghupingjia);
-        LssMyPingJiaGuanLiActivity ratings = OilTest.next(own.getActivity(), LssMyPingJiaGuanLiActivity.class);
+        LssMyPingJiaGuanLiActivity ratings = next(own.getActivity(), LssMyPingJiaGuanLiActivity.class);
         waitUntil(() -> ratings.adapter.data.size() == 2 && "共2条".equals(ratings.tv_tiaoshu.getText().toString()));
         assertEquals("50%", ratings.tv_haopinglv.getText().toString());
         assertEquals("0%", ratings.tv_zhongping.getText().toString());
@@ -96,7 +85,7 @@ public class SocialTest extends AppTest {
 
         click(ratings.tv_btchaping);
         waitUntil(() -> ratings.adapter.data.size() == 1);
-        assertEquals("饮料", ((TextView) row(ratings.recycler_view, 1).findViewById(R.id.tv_renandhuo)).getText().toString());
+        assertEquals("饮料", text(row(ratings.recycler_view, 1), R.id.tv_renandhuo));
         click(ratings.tv_btquanbu);
         waitUntil(() -> ratings.adapter.data.size() == 2);
         waitUntil(() -> ratings.miaoshutaggroup.getChildCount() == 2);
@@ -115,7 +104,7 @@ public class SocialTest extends AppTest {
         login();
         OwnFragment own = ownTab();
         click(own.im_xiaoxi);
-        LssMyNoticeActivity notice = OilTest.next(own.getActivity(), LssMyNoticeActivity.class);
+        LssMyNoticeActivity notice = next(own.getActivity(), LssMyNoticeActivity.class);
         waitUntil(() -> notice.adapter.data.size() == 3 && "运输消息 1".equals(notice.tvTransport.getText().toString()));
         assertEquals("系统消息1", notice.tvSystem.getText().toString());
         assertEquals("财务消息 1", notice.tvBalance.getText().toString());

@@ -8,13 +8,14 @@ import android.content.Intent;
 
 import backend.Backend;
 
+import cn.jpush.android.api.JPushInterface;
+
 import com.alvotia.huoladuosiji.AppTest;
 import com.alvotia.huoladuosiji.ui.activity.LssLoginActivity;
 import com.alvotia.huoladuosiji.ui.activity.MainActivity;
 import com.alvotia.huoladuosiji.utils.LssUserUtil;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /** Logging in with an SMS code or a password (jobs B1, B2) and the form's checks. */
 public class LoginTest extends AppTest {
@@ -30,6 +31,7 @@ public class LoginTest extends AppTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         String token = next.getBundleExtra("data").getString("token");
         assertEquals(token, new LssUserUtil(login).getUser().getResult().getToken());
+        assertEquals(login.loginmodel.getResult().getSysUserVO().getId(), JPushInterface.alias);
     }
 
     @Test
@@ -51,17 +53,17 @@ public class LoginTest extends AppTest {
     public void smsLoginChecksThePhoneAndTheCodeBeforeSending() {
         LssLoginActivity login = open(LssLoginActivity.class, null);
         click(login.tv_yanzhengma);
-        assertEquals("手机号不能为空!", ShadowToast.getTextOfLatestToast());
+        assertEquals("手机号不能为空!", toast());
         submit(login, "", "123456");
-        assertEquals("手机号不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals("手机号不能为空", toast());
         submit(login, "1380000000", "123456");
-        assertEquals("请输入正确的11位手机号码", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入正确的11位手机号码", toast());
         submit(login, "12800000000", "123456");
-        assertEquals("请输入正确的11位手机号码", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入正确的11位手机号码", toast());
         submit(login, Backend.PHONE, "");
-        assertEquals("验证码不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals("验证码不能为空", toast());
         submit(login, Backend.PHONE, "12345");
-        assertEquals("验证码输入错误，请重新输入", ShadowToast.getTextOfLatestToast());
+        assertEquals("验证码输入错误，请重新输入", toast());
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
@@ -70,7 +72,7 @@ public class LoginTest extends AppTest {
         LssLoginActivity login = open(LssLoginActivity.class, null);
         click(login.tv_mmdl);
         submit(login, Backend.PHONE, "abc");
-        assertEquals("密码8到16位，必须包含大小写字母和数字", ShadowToast.getTextOfLatestToast());
+        assertEquals("密码8到16位，必须包含大小写字母和数字", toast());
         submit(login, Backend.PHONE, "Wrong1234");
         waitToast("用户名或密码错误");
         assertNull(new LssUserUtil(login).getUser());

@@ -81,13 +81,11 @@ public class StartTest extends AppTest {
         print("MainActivity (cargo hall tab)", main.getWindow().getDecorView());
 
         click(main.menuTwo);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(main.curFragment instanceof MyYunDanFragment);
         assertEquals(main.r, main.menuTwoText.getCurrentTextColor());
         assertEquals(main.g, main.menuThreeText.getCurrentTextColor());
 
         click(main.menuFour);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(main.curFragment instanceof OwnFragment);
         assertTrue(main.curFragment.isVisible());
         assertEquals(main.r, main.menuFourText.getCurrentTextColor());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
-import android.widget.TextView;
 
 import com.alvotia.huoladuosiji.R;
 import com.alvotia.huoladuosiji.fleet.FleetTest;
@@ -22,10 +21,6 @@ import org.junit.Test;
 
 /** The fleet owner's vehicles (jobs P1-P4): list and search, add, bind to a driver, change a driver's vehicle. */
 public class VehicleTest extends FleetTest {
-
-    private static String text(android.view.View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void vehiclesAreListedWithTheirDriverAndSearchedByPlate() {
@@ -131,12 +126,5 @@ public class VehicleTest extends FleetTest {
         waitToast("绑定成功");
         assertEquals(user(MEMBER_PHONE).get("id"), vehicle("苏A88888").get("driverId"));
         assertNull(vehicle("苏A66666").get("driverId"));
-    }
-
-    /** The waybill the seeded fleet owner took and has not handed to a driver yet. */
-    public static String fleetWaybill() {
-        synchronized (backend) {
-            return String.valueOf(backend.store().first("waybills", "takerId", user(FLEET_PHONE).get("id")).get("id"));
-        }
     }
 }

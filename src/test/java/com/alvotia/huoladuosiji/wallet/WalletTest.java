@@ -4,11 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import backend.Backend;
 
@@ -21,44 +17,28 @@ import com.alvotia.huoladuosiji.ui.activity.LssMyChongZhiActivity;
 import com.alvotia.huoladuosiji.ui.activity.LssMyQianBaoActivity;
 import com.alvotia.huoladuosiji.ui.activity.LssMyShenQingKaiPiaoActivity;
 import com.alvotia.huoladuosiji.ui.activity.LssMyTiXianActivity;
-import com.alvotia.huoladuosiji.ui.activity.MainActivity;
 import com.alvotia.huoladuosiji.ui.activity.YinHangKaLieBiaoActivity;
 import com.alvotia.huoladuosiji.ui.activity.YingShouLuRuActivity;
+import com.alvotia.huoladuosiji.ui.fragment.OwnFragment;
 
 import java.math.BigDecimal;
 import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** The wallet (jobs O1-O6): balance and bills, Alipay top-up, withdrawal, bank cards. */
 public class WalletTest extends AppTest {
 
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static Map<String, Object> driver() {
-        synchronized (backend) {
-            return backend.store().byId("users", "1");
-        }
-    }
-
     @Test
     public void walletShowsTheBalanceAndTheBillsAndOpensTopUpAndWithdrawal() {
         login();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(main.menuFour);
-        click(main.ownFragment.ll_qianbao);
-        Intent next = waitNext(main);
-        assertEquals(LssMyQianBaoActivity.class.getName(), next.getComponent().getClassName());
-        LssMyQianBaoActivity wallet = Robolectric.buildActivity(LssMyQianBaoActivity.class, next).setup().get();
+        OwnFragment own = ownTab();
+        click(own.ll_qianbao);
+        LssMyQianBaoActivity wallet = next(own.getActivity(), LssMyQianBaoActivity.class);
         waitUntil(() -> wallet.adapter.data.size() == 1 && "5000.0".equals(wallet.tv_yue.getText().toString()));
         View bill = row(wallet.recycler_view, 0);
-        assertEquals("+5000.00元", ((TextView) bill.findViewById(R.id.tv_jine)).getText().toString());
-        assertEquals("余额:5000.00元", ((TextView) bill.findViewById(R.id.tv_zhuangtai)).getText().toString());
+        assertEquals("+5000.00元", text(bill, R.id.tv_jine));
+        assertEquals("余额:5000.00元", text(bill, R.id.tv_zhuangtai));
         click(wallet.tv_chongzhi);
         assertEquals(LssMyChongZhiActivity.class.getName(), waitNext(wallet).getComponent().getClassName());
         click(wallet.tv_tixian);
@@ -141,8 +121,7 @@ public class WalletTest extends AppTest {
         login();
         LssMyTiXianActivity withdraw = open(LssMyTiXianActivity.class, null);
         click(withdraw.ll_yinhangka);
-        Intent pick = waitNext(withdraw);
-        YinHangKaLieBiaoActivity cards = Robolectric.buildActivity(YinHangKaLieBiaoActivity.class, pick).setup().get();
+        YinHangKaLieBiaoActivity cards = next(withdraw, YinHangKaLieBiaoActivity.class);
         waitUntil(() -> cards.adapter.data.size() == 1);
         click(row(cards.recycler_view, 0));
         assertEquals(30202, shadowOf(cards).getResultCode());
@@ -153,7 +132,7 @@ public class WalletTest extends AppTest {
         YinHangKaLieBiaoActivity manage = open(YinHangKaLieBiaoActivity.class, null);
         waitUntil(() -> manage.adapter.data.size() == 1);
         click(row(manage.recycler_view, 0).findViewById(R.id.tv_delete));
-        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        okDialog();
         waitUntil(() -> manage.adapter.data.isEmpty());
         synchronized (backend) {
             assertTrue(backend.store().table("bankCards").isEmpty());

@@ -2,14 +2,11 @@ package com.alvotia.huoladuosiji.waybill;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import backend.Backend;
 import backend.Store;
 
 import com.alvotia.huoladuosiji.AppTest;
@@ -40,7 +37,6 @@ public class WaybillListTest extends AppTest {
         login();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main.menuTwo);
-        shadowOf(Looper.getMainLooper()).idle();
         waybills = main.indexFragment;
         waitUntil(() -> waybills.bean != null);
     }
@@ -55,7 +51,7 @@ public class WaybillListTest extends AppTest {
 
     /** The driver's waybills in this status in the backend (-1: all of them). */
     private static long mine(int status) {
-        Object me = backend.store().first("users", "phone", Backend.PHONE).get("id");
+        Object me = driver().get("id");
         return backend.store().rows("waybills").filter(w -> Store.same(w.get("takerId"), me) || Store.same(w.get("transportationDriverId"), me))
                 .filter(w -> status < 0 || Store.i(w.get("waybillStatus")) == status).count();
     }
@@ -102,16 +98,12 @@ public class WaybillListTest extends AppTest {
     public void searchByWaybillNumberListsThatWaybill() {
         openWaybillTab();
         click(waybills.rlSousuo);
-        Intent next = waitNext(main);
-        assertEquals(SelectOrderActivity.class.getName(), next.getComponent().getClassName());
-        SelectOrderActivity search = Robolectric.buildActivity(SelectOrderActivity.class, next).setup().get();
+        SelectOrderActivity search = next(main, SelectOrderActivity.class);
         String number = Store.s(backend.store().rows("waybills").filter(w -> Store.i(w.get("waybillStatus")) == 3)
                 .findFirst().get().get("transportationNumber"));
         search.etOrderNumber.setText(number);
         click(search.tvConfrim);
-        Intent found = waitNext(search);
-        assertEquals(SelectYunDanActivity.class.getName(), found.getComponent().getClassName());
-        SelectYunDanActivity list = Robolectric.buildActivity(SelectYunDanActivity.class, found).setup().get();
+        SelectYunDanActivity list = next(search, SelectYunDanActivity.class);
         waitUntil(() -> list.adapter.data.size() > 0);
         assertEquals(1, list.adapter.data.size());
         assertEquals(number, ((YunDan.ResultBean.RecordsBean) list.adapter.data.get(0)).transportationNumber);

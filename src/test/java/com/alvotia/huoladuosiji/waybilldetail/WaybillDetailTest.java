@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -18,7 +17,6 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 public class WaybillDetailTest extends WaybillSteps {
 
@@ -73,12 +71,14 @@ public class WaybillDetailTest extends WaybillSteps {
         waitUntil(() -> a.huowumingcheng.getText().length() > 0 && a.spinner.getAdapter() != null);
         click(a.tv_xiadan);
         waitToast("请补全装货地址");
-        pickArea(a, a.findViewById(R.id.ll_zh), "上海市浦东新区", "物流园8号");
+        click(a.zhuanghuodizhi);
+        pickAddress(a, "310115", "上海市上海市浦东新区", "物流园8号");
         click(a.tv_xiadan);
         waitToast("请补全卸货地址");
-        pickArea(a, a.findViewById(R.id.ll_xh), "江苏省苏州市", "工业园1号");
+        click(a.xiehuodizhi);
+        pickAddress(a, "320102", "江苏省南京市玄武区", "中山路1号");
         click(a.start_timer);
-        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        okDialog();
         assertTrue(a.loadingDate.matches("\\d{4}-\\d{2}-\\d{2}"));
         assertEquals(a.loadingDate + "  全天", a.start_timer.getText().toString());
         Map<String, Object> goods;
@@ -100,13 +100,5 @@ public class WaybillDetailTest extends WaybillSteps {
             assertEquals(goods.get("name"), all.get(orders).get("goodsName"));
             assertEquals(a.loadingDate, all.get(orders).get("loadingDate"));
         }
-    }
-
-    /** Taps an area row and answers as the area picker does. */
-    private static void pickArea(EditOrderActivity a, View row, String area, String street) {
-        click(row);
-        Intent picker = waitNext(a);
-        shadowOf(a).receiveResult(picker, 20201, new Intent().putExtra("addressCode", "310115")
-                .putExtra("addressName", area).putExtra("streetName", street));
     }
 }

@@ -1,10 +1,8 @@
 package com.alvotia.huoladuosiji.waybilldetail;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,13 +13,10 @@ import backend.Store;
 import com.alvotia.huoladuosiji.AppTest;
 import com.alvotia.huoladuosiji.ui.activity.OrderInfoActivity;
 
-
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.Map;
-
-import org.robolectric.Robolectric;
 
 /**
  * Shared steps of the waybill tests: pick a seeded waybill of the driver, open its detail screen as
@@ -95,13 +90,6 @@ public abstract class WaybillSteps extends AppTest {
             }
         }
         return null;
-    }
-
-    /** Starts the screen the activity asked for, which must be of this class. */
-    public static <A extends Activity> A next(Activity from, Class<A> cls) {
-        Intent intent = waitNext(from);
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
     /** A local picture, as the image picker hands back. */

@@ -1,13 +1,11 @@
 // Stand-in for the AMap SDK's MarkerOptions (not served by any registry): the settings of a map
-// marker, kept as given, under the obfuscated setter names the navigation code calls.
+// marker under the obfuscated setter names the navigation code calls; position and icon are kept
+// (anchor and z order draw nothing here).
 package com.amap.api.maps.model;
 
 public final class MarkerOptions {
     public LatLng position;
     public BitmapDescriptor icon;
-    public float anchorU = 0.5f;
-    public float anchorV = 1f;
-    public float zIndex;
 
     /** position */
     public MarkerOptions a(LatLng position) {
@@ -23,14 +21,11 @@ public final class MarkerOptions {
 
     /** anchor */
     public MarkerOptions a(float u, float v) {
-        anchorU = u;
-        anchorV = v;
         return this;
     }
 
     /** z index */
     public MarkerOptions c(float zIndex) {
-        this.zIndex = zIndex;
         return this;
     }
 }

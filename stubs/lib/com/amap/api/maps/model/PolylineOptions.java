@@ -1,5 +1,6 @@
 // Stand-in for the AMap SDK's PolylineOptions (not served by any registry): the settings of a map
-// line, kept as given, under the obfuscated setter and getter names the navigation code calls.
+// line, kept as given (width, z order and the single texture draw nothing here), under the obfuscated
+// setter and getter names the navigation code calls.
 package com.amap.api.maps.model;
 
 import java.util.ArrayList;
@@ -7,13 +8,9 @@ import java.util.List;
 
 public final class PolylineOptions {
     public List<LatLng> points = new ArrayList<>();
-    public BitmapDescriptor texture;
     public List<BitmapDescriptor> textures = new ArrayList<>();
     public List<Integer> textureIndexes = new ArrayList<>();
-    public float width = 10f;
-    public float zIndex;
     public boolean visible = true;
-    public boolean useTexture = true;
     public float shownFrom;
     public float shownTo = -1f;
 
@@ -27,7 +24,6 @@ public final class PolylineOptions {
 
     /** custom texture */
     public PolylineOptions a(BitmapDescriptor texture) {
-        this.texture = texture;
         return this;
     }
 
@@ -46,13 +42,11 @@ public final class PolylineOptions {
 
     /** width */
     public PolylineOptions c(float width) {
-        this.width = width;
         return this;
     }
 
     /** use the texture */
     public PolylineOptions c(boolean useTexture) {
-        this.useTexture = useTexture;
         return this;
     }
 
@@ -64,7 +58,6 @@ public final class PolylineOptions {
 
     /** z index */
     public PolylineOptions d(float zIndex) {
-        this.zIndex = zIndex;
         return this;
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for the AMap navigation SDK's map view base AbstractNaviView (not served by any registry;
 // the real one draws the map natively): a FrameLayout that owns the in-memory map stand-in, keeps
-// the map modes, locks, padding and the control views handed to it, shows the speed text, and tells
+// the map modes, locks and the control views handed to it, shows the speed text, and tells
 // its change listener (b_2) about a size change (h) or a new show mode (j).
 package com.amap.api.navi.view;
 
@@ -26,8 +26,6 @@ public abstract class AbstractNaviView extends FrameLayout {
 
     private final AMapController map;
     public b_2 changeListener;
-    public NaviBaseListener naviListener;
-    public NaviViewOptions viewOptions;
     public final List<View> controlViews = new ArrayList<>();
     public TextView speedView;
     public int mapShowMode = 1;
@@ -36,12 +34,6 @@ public abstract class AbstractNaviView extends FrameLayout {
     public int lockTilt = 35;
     public boolean landscape;
     public boolean arrived;
-    public boolean carVisible = true;
-    public boolean trafficLightsVisible = true;
-    public boolean trafficLine = true;
-    public Rect padding;
-    public double centerX = 0.5;
-    public double centerY = 0.75;
     public int refreshes;
 
     public AbstractNaviView(Context context) {
@@ -78,8 +70,6 @@ public abstract class AbstractNaviView extends FrameLayout {
     }
 
     public void a(double centerX, double centerY) {
-        this.centerX = centerX;
-        this.centerY = centerY;
     }
 
     public void a(boolean overview, boolean landscape, int width) {
@@ -95,7 +85,6 @@ public abstract class AbstractNaviView extends FrameLayout {
     }
 
     public void a(NaviBaseListener listener) {
-        naviListener = listener;
     }
 
     public void setNaviViewChangeListener(b_2 listener) {
@@ -197,23 +186,18 @@ public abstract class AbstractNaviView extends FrameLayout {
     }
 
     public void setCarOverlayVisible(boolean visible) {
-        carVisible = visible;
     }
 
     public void setTrafficLightsVisible(boolean visible) {
-        trafficLightsVisible = visible;
     }
 
     public void setMapViewPadding(Rect padding) {
-        this.padding = padding;
     }
 
     public void setTrafficLine(boolean visible) {
-        trafficLine = visible;
     }
 
     public void setViewOptions(NaviViewOptions options) {
-        viewOptions = options;
     }
 
     public void setOnMarkerClickListener(AMapController.MarkerClickListener listener) {

@@ -1,6 +1,6 @@
 // Stand-in for the AMap navigation SDK's LbsNaviView (not served by any registry): the route page's
-// view; it holds the navigation screen (an AMapNaviView), the host's custom views, and the
-// lifecycle calls it got.
+// view; it holds the navigation screen (an AMapNaviView) and the lifecycle calls it got; the host's
+// custom views are not shown.
 package com.amap.api.navi.view;
 
 import android.content.Context;
@@ -16,9 +16,6 @@ import app.navi.config.NaviViewOptions;
 public class LbsNaviView extends FrameLayout {
     public AMapNaviView naviView;
     public AmapRouteActivity activity;
-    public View customNaviView;
-    public View customBottomView;
-    public View customMiddleView;
     public String state = "new";
 
     public LbsNaviView(Context context) {
@@ -61,14 +58,11 @@ public class LbsNaviView extends FrameLayout {
     }
 
     public void setCustomNaviView(View view) {
-        customNaviView = view;
     }
 
     public void setCustomNaviBottomView(View view) {
-        customBottomView = view;
     }
 
     public void setCustomMiddleView(View view) {
-        customMiddleView = view;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the AMap navigation SDK's landscape guidance panel NaviInfoLayout_L (not served by
 // any registry): shows the remaining distance and time of the last route item as text, and keeps
-// the GPS strength, emulator speed mode, night flag and its continue / emulator speed buttons.
+// the GPS strength and its continue / emulator speed buttons.
 package com.amap.api.navi.view;
 
 import android.content.Context;
@@ -16,10 +16,6 @@ public class NaviInfoLayout_L extends RelativeLayout {
     public final TextView continueButton;
     public final TextView simSpeedButton;
     public GpsStrength gpsStrength;
-    public int speedMode;
-    public boolean showInfo = true;
-    public boolean gpsVisible = true;
-    public int naviState;
 
     public NaviInfoLayout_L(Context context) {
         super(context);
@@ -38,16 +34,12 @@ public class NaviInfoLayout_L extends RelativeLayout {
     }
 
     public void a(int speedMode) {
-        this.speedMode = speedMode;
     }
 
     public void a(boolean showInfo) {
-        this.showInfo = showInfo;
     }
 
     public void a(boolean showInfo, int naviState) {
-        this.showInfo = showInfo;
-        this.naviState = naviState;
     }
 
     public void b(BitmapRouteItem item) {
@@ -55,7 +47,6 @@ public class NaviInfoLayout_L extends RelativeLayout {
     }
 
     public void setGPSViewVisible(boolean visible) {
-        gpsVisible = visible;
     }
 
     public View getContinueButton() {

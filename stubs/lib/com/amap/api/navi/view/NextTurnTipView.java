@@ -1,5 +1,5 @@
 // Stand-in for the AMap navigation SDK's NextTurnTipView (not served by any registry): an ImageView
-// showing the next turn's icon and remembering its type.
+// showing the next turn's icon.
 package com.amap.api.navi.view;
 
 import android.content.Context;
@@ -7,8 +7,6 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 public class NextTurnTipView extends ImageView {
-    public int iconType;
-
     public NextTurnTipView(Context context) {
         super(context);
     }
@@ -18,6 +16,5 @@ public class NextTurnTipView extends ImageView {
     }
 
     public void setIconType(int type) {
-        iconType = type;
     }
 }

@@ -1,31 +1,22 @@
-// Stand-in for the AMap navigation SDK's TrafficButtonView (not served by any registry): a plain ImageView that
-// remembers its night colours, its position (pixels, 0 = default place) and, for overview, whether
-// it is checked.
+// Stand-in for the AMap navigation SDK's TrafficButtonView (not served by any registry): a plain ImageView; its
+// night colours, position and checked state draw nothing here.
 package com.amap.api.navi.view;
 
 import android.content.Context;
 import android.widget.ImageView;
 
 public class TrafficButtonView extends ImageView {
-    public boolean night;
-    public int x;
-    public int y;
-    public boolean checked;
 
     public TrafficButtonView(Context context) {
         super(context);
     }
 
     public void a(boolean night) {
-        this.night = night;
     }
 
     public void a(int x, int y) {
-        this.x = x;
-        this.y = y;
     }
 
     public void setChecked(boolean checked) {
-        this.checked = checked;
     }
 }

@@ -82,13 +82,13 @@ public abstract class Request<T, R extends Request> {
         try {
             request = generateRequest();
         } catch (RuntimeException e) {
-            deliverError(callback, e);
+            deliverError(callback);
             return;
         }
         OkGo.getInstance().getOkHttpClient().newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                deliverError(callback, e);
+                deliverError(callback);
             }
 
             @Override
@@ -96,7 +96,7 @@ public abstract class Request<T, R extends Request> {
                 try {
                     int code = response.code();
                     if (code == 404 || code >= 500) {
-                        deliverError(callback, new IOException("HTTP " + code + " from " + response.request().url()));
+                        deliverError(callback);
                         return;
                     }
                     final T body = callback.convertResponse(response);
@@ -107,7 +107,7 @@ public abstract class Request<T, R extends Request> {
                         }
                     });
                 } catch (Throwable t) {
-                    deliverError(callback, t);
+                    deliverError(callback);
                 } finally {
                     response.close();
                 }
@@ -115,11 +115,11 @@ public abstract class Request<T, R extends Request> {
         });
     }
 
-    private void deliverError(final Callback<T> callback, final Throwable cause) {
+    private void deliverError(final Callback<T> callback) {
         OkGo.getInstance().getDelivery().post(new Runnable() {
             @Override
             public void run() {
-                callback.onError(Response.<T>error(cause));
+                callback.onError(Response.<T>error());
             }
         });
     }

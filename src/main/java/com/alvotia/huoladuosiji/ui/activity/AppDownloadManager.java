@@ -1,18 +1,14 @@
 package com.alvotia.huoladuosiji.ui.activity;
 
 /**
- * The download of an app update while its screen is in front: it goes on when the screen resumes
- * and holds while the screen is paused.
+ * The download of an app update while its screen is in front. MainActivity never creates one, so
+ * only the two calls it makes (resume in onResume, onPause in onPause) are here, and they do nothing.
  */
 public class AppDownloadManager {
 
-    public boolean paused;
-
     public void resume() {
-        paused = false;
     }
 
     public void onPause() {
-        paused = true;
     }
 }

@@ -7,7 +7,6 @@ public class PoiItem {
     private final String id;
     private final LatLonPoint location;
     private final String title;
-    private final String snippet;
     public LatLonPoint enter;
     public String typeCode;
     public String parentId;
@@ -16,7 +15,6 @@ public class PoiItem {
         this.id = id;
         this.location = location;
         this.title = title;
-        this.snippet = snippet;
     }
 
     public LatLonPoint a() {

@@ -26,7 +26,6 @@ public abstract class RecyclerView3Activity<P extends RecyclerViewPresenter2, A 
 
     public A adapter;
     public int page = 1;
-    public int count = 10;
 
     public abstract RecyclerView.LayoutManager provideLayoutManager();
 

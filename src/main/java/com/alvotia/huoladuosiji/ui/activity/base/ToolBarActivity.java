@@ -4,8 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
-
 import com.alvotia.huoladuosiji.R;
 import com.alvotia.huoladuosiji.presenter.base.BasePresenterImp;
 
@@ -14,7 +12,6 @@ import com.alvotia.huoladuosiji.presenter.base.BasePresenterImp;
  */
 public abstract class ToolBarActivity<P extends BasePresenterImp> extends BaseActivity<P> {
 
-    public Toolbar toolbar;
     public TextView tvTitle;
     public TextView tvAction;
 
@@ -22,7 +19,6 @@ public abstract class ToolBarActivity<P extends BasePresenterImp> extends BaseAc
 
     @Override
     public void initThings(Bundle savedInstanceState) {
-        toolbar = findViewById(R.id.toolbar);
         tvTitle = findViewById(R.id.tv_title);
         tvAction = findViewById(R.id.tv_action);
         View back = findViewById(R.id.img_back);
