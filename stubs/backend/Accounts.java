@@ -1,6 +1,6 @@
 // Part of the backend replacement (stands in for the app's jeecg-boot server, which can't be had):
 // accounts. SMS codes, login by code or password, registration, passwords, phone change, the driver
-// profile (sys/user/queryDriverInfo), avatar, privacy settings and feedback.
+// profile (sys/user/queryDriverInfo), avatar and feedback.
 package backend;
 
 import java.util.LinkedHashMap;
@@ -39,7 +39,7 @@ final class Accounts implements Area {
             String phone = phone(q.need("phone", "手机号不能为空"));
             if (q.store.first("users", "phone", phone) != null) throw new Fail("该手机号已注册");
             useCode(q.store, phone, q.need("captcha", "验证码不能为空"));
-            Map<String, Object> u = q.store.insert("users", newUser(phone, q.str("driverName"), q.num("type", 0)));
+            Map<String, Object> u = q.store.insert("users", newUser(phone, null, 0));
             q.copy(u, "password");
             return Router.ok("注册成功", login(q.store, u));
         });
@@ -73,10 +73,6 @@ final class Accounts implements Area {
             if (!Store.same(q.user.get("payPassword"), q.need("oldPassword", "原支付密码不能为空"))) throw new Fail("原支付密码错误");
             q.user.put("payPassword", payPassword(q.need("newPassword", "支付密码不能为空")));
             return Router.ok("支付密码修改成功", null);
-        });
-        r.post("ntocc/tmsShipper/privateSetting", q -> {
-            q.user.put("privacy", new LinkedHashMap<>(q.params));
-            return Router.ok("设置成功", q.params);
         });
         r.post("ntocc/tmsShipper/changeAvatar", q -> {
             q.user.put("avatar", q.need("avatar", "头像不能为空"));
@@ -143,7 +139,6 @@ final class Accounts implements Area {
         p.remove("password");
         p.remove("payPassword");
         p.remove("registry");
-        p.remove("privacy");
         // Document pictures not uploaded yet are empty addresses, as the avatar is.
         for (String k : new String[]{"driverLicenseImgUrl", "driverLicenseFrontImgUrl", "drivingPermitImgUrl", "drivingFrontImgUrl",
                 "workCertificateImgUrl", "transportPermitImgUrl", "vehicleImgUrl"}) p.putIfAbsent(k, "");

@@ -4,7 +4,6 @@
  */
 package com.lzy.okgo;
 
-import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -33,11 +32,6 @@ public class OkGo {
 
     public static OkGo getInstance() {
         return INSTANCE;
-    }
-
-    /** OkGo keeps the app for its cookie and cache stores; this stand-in has neither, so nothing is kept. */
-    public OkGo init(Application app) {
-        return this;
     }
 
     public OkHttpClient getOkHttpClient() {

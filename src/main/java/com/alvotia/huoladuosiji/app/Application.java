@@ -1,11 +1,10 @@
 package com.alvotia.huoladuosiji.app;
 
 import com.blankj.utilcode.util.Utils;
-import com.lzy.okgo.OkGo;
 import com.orhanobut.hawk.Hawk;
 
 /**
- * The app process: sets up the key-value store, the OkGo client and the blankj helpers, and
+ * The app process: sets up the key-value store and the blankj helpers, and
  * remembers which main tab is selected (0 cargo hall, 1 waybills, 2 me).
  */
 public class Application extends android.app.Application {
@@ -17,6 +16,5 @@ public class Application extends android.app.Application {
         super.onCreate();
         Hawk.init(this).build();
         Utils.init(this);
-        OkGo.getInstance().init(this);
     }
 }

@@ -7,14 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
 
 import backend.Backend;
 
 import com.alvotia.huoladuosiji.identity.PhotoTest;
 import com.alvotia.huoladuosiji.ui.activity.KeFuActivity;
+import com.alvotia.huoladuosiji.ui.activity.LssLoginActivity;
 import com.alvotia.huoladuosiji.ui.activity.LssMyShangChengActivity;
 import com.alvotia.huoladuosiji.ui.activity.LssMyYaoQingHaoYouActivity;
 import com.alvotia.huoladuosiji.ui.activity.LssMyYiJianFanKuiActivity;
+import com.alvotia.huoladuosiji.ui.activity.MainActivity;
 import com.alvotia.huoladuosiji.ui.fragment.OwnFragment;
 
 import java.io.File;
@@ -26,12 +29,15 @@ import org.junit.Test;
 public class MeTest extends PhotoTest {
 
     @Test
-    public void profileShowsTheDriverAndOpensHotlineServiceAndFeedback() {
+    public void profileShowsTheDriverOpensItsEntriesAndAStaleTokenOpensLogin() {
         login();
         OwnFragment own = ownTab();
         assertEquals("张师傅", own.tv_name.getText().toString());
         assertEquals(Backend.PHONE, own.tv_phone.getText().toString());
         assertEquals("服务热线:400-800-1234", own.tv_gsdh.getText().toString());
+        MainActivity main = (MainActivity) own.getActivity();
+        assertEquals("3", own.tv_xiaoxi.getText().toString());
+        assertEquals(View.VISIBLE, main.im_yuandian.getVisibility());
         click(own.rl_gerenrenzheng);
         assertEquals("身份认证已通过,无需再次认证", toast());
         click(own.tv_gsdh);
@@ -45,6 +51,12 @@ public class MeTest extends PhotoTest {
         next(own.getActivity(), LssMyYiJianFanKuiActivity.class);
         click(own.ll_yaoqing);
         next(own.getActivity(), LssMyYaoQingHaoYouActivity.class);
+
+        synchronized (backend) {
+            backend.store().sessions.clear();
+        }
+        click(main.menuFour);
+        assertEquals(LssLoginActivity.class.getName(), waitNext(main).getComponent().getClassName());
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.alvotia.huoladuosiji.ui.activity.LssMyWangJiZhiFuMiMaActivity;
 import com.alvotia.huoladuosiji.ui.activity.LssMyXiuGaiDengLuMiMaActivity;
 import com.alvotia.huoladuosiji.ui.activity.LssMyXiuGaiShouJiHaoActivity;
 import com.alvotia.huoladuosiji.ui.activity.LssMyXiuGaiZhiFuMiMaActivity;
+import com.alvotia.huoladuosiji.ui.fragment.OwnFragment;
 import com.alvotia.huoladuosiji.utils.LssUserUtil;
 
 import java.util.Map;
@@ -146,7 +147,9 @@ public class SettingsTest extends AppTest {
     @Test
     public void clearCacheVersionCheckAndLogOut() {
         login();
-        LssMySettingActivity settings = open(LssMySettingActivity.class, null);
+        OwnFragment own = ownTab();
+        click(own.tv_shezhi);
+        LssMySettingActivity settings = next(own.getActivity(), LssMySettingActivity.class);
         assertEquals("修改", settings.tv_denglumima.getText().toString());
         assertEquals("V1.0", settings.tvVersion.getText().toString());
         click(settings.clear_ll);
