@@ -21,7 +21,8 @@ final class Wallet implements Area {
         r.on("PATCH", "tmsMyBankUser/tmsMyBankUser/withdrawal", q -> {
             Map<String, Object> card = q.own("bankCards", "bankCardId", "请选择提现银行卡");
             BigDecimal amount = withdrawable(q);
-            Map<String, Object> p = payOrder(q, "withdraw", amount, card.get("id"), Store.i(q.user.get("isOpenPayment")) == 1);
+            Map<String, Object> p = payOrder(q, "withdraw", amount, card.get("id"),
+                    Store.i(q.user.get("isOpenPayment")) == 1 && Store.i(q.user.get("withdrawFreeStatus")) == 0);
             return Store.row("orderNo", p.get("orderNo"), "outTradeNo", p.get("outTradeNo"));
         });
         r.post("tmsMyBankUser/tmsMyBankUser/withdrawConfirm", q -> {

@@ -59,11 +59,18 @@ public class InsuranceTest extends WaybillSteps {
         form.pswView.setText(Backend.PAY_PASSWORD);
         waitToast("投保成功");
         assertTrue(form.isFinishing());
+        Map<String, Object> policy;
         synchronized (backend) {
-            Map<String, Object> policy = backend.store().first("policies", "transportationId", waybill);
+            policy = backend.store().first("policies", "transportationId", waybill);
             assertEquals(0, new BigDecimal("30").compareTo((BigDecimal) policy.get("premium")));
             assertEquals(0, new BigDecimal("4970").compareTo((BigDecimal) driver().get("accountBalance")));
         }
+        // Once insured, the waybill's insurance entry opens the policy instead of the form.
+        OrderInfoActivity insured = detail(waybill);
+        click(insured.huowubaoxian);
+        Intent pdf = waitNext(insured);
+        assertEquals(LssPDFActivity.class.getName(), pdf.getComponent().getClassName());
+        assertEquals(policy.get("ossUrl"), pdf.getBundleExtra("data").getString("jsonStr"));
     }
 
     @Test

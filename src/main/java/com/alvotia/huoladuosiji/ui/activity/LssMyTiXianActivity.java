@@ -318,8 +318,9 @@ public class LssMyTiXianActivity extends ToolBarActivity<LssTiXianPresenter> imp
                                     @Override
                                     public void onTextChanged(String psw) {
                                         // Submission fires only once exactly six characters are
-                                        // entered. The grid is cleared with a() right after the
-                                        // map is built, so the same entry cannot be sent twice.
+                                        // entered. The grid is cleared with clearPassword() right
+                                        // after the map is built, so the same entry cannot be sent
+                                        // twice.
                                         if (pswView.getPassWord().length() == 6) {
                                             dialog.show();
                                             // With payment opened, TiXian2 carries the order

@@ -35,7 +35,7 @@ public class SelectAddressAdapter extends BaseAdapter<SelectAddressAdapter.VHold
         holder.name.setText(bean.getTitle());
         holder.content.setText(bean.getSnippet());
         String checked = bean.getDirection();
-        // Calling equals on the value requires f() to be non-null for every item.
+        // Calling equals on the value requires getDirection() to be non-null for every item.
         if (checked.equals("checked")) {
             // The GONE branch matters because views are recycled; without it a reused row would
             // keep a stale check mark.
