@@ -75,6 +75,11 @@ public class NaviControllerTest extends NaviTestBase {
         settle();
         assertEquals(6, ((GuideInfo) arg("onEvent")).getIndex());
         assertEquals(6, arg("onNotice"));
+        // with no start at all the request goes on, and the engine's error comes back through the route cache
+        core.calcDriveRoutePoi(null, at(30.001, 114.0), null, 10);
+        settle();
+        assertEquals(3, ((GuideInfo) arg("onEvent")).getIndex());
+        assertEquals(3, arg("onNotice"));
         // a POI given by id only needs the search service, which needs the app's key
         core.calcDriveRoutePoi(at(30.0, 114.0), new NaviPoi("shop", null, "B0FFG"), null, 10);
         settle();

@@ -270,6 +270,8 @@ public class AMapNaviCoreManager {
         info.engineErrorCode = code;
         info.calcType = calcType;
         info.naviType = naviType;
+        // an engine error has no route server session
+        info.restInfo.sessionJson = "";
         post(5, info);
     }
 
