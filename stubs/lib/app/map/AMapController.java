@@ -56,7 +56,7 @@ public class AMapController {
     }
 
     public MapMarker addMarker(MarkerOptions options) {
-        MapMarker marker = new MapMarker(this, "Marker" + nextId++, options);
+        MapMarker marker = new MapMarker(this, options);
         markers.add(marker);
         return marker;
     }

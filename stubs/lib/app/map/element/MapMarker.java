@@ -8,17 +8,11 @@ import app.map.AMapController;
 
 public final class MapMarker {
     private final AMapController map;
-    private final String id;
     public final MarkerOptions options;
 
-    public MapMarker(AMapController map, String id, MarkerOptions options) {
+    public MapMarker(AMapController map, MarkerOptions options) {
         this.map = map;
-        this.id = id;
         this.options = options;
-    }
-
-    public String getId() {
-        return id;
     }
 
     public void remove() {

@@ -3,7 +3,4 @@
 package app.navicore.sensor;
 
 public class GpsInfo {
-    public double lon;
-    public double lat;
-    public float speed;
 }

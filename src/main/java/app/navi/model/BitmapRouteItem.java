@@ -55,16 +55,12 @@ public class BitmapRouteItem extends RouteItem {
         this.rank = rank;
     }
 
-    public Bitmap getIcon() {
+    public Bitmap getIconBitmap() {
         return this.icon;
     }
 
     public int getTime() {
         return this.duration;
-    }
-
-    public Bitmap getIconBitmap() {
-        return this.icon;
     }
 
     public int getIconType() {

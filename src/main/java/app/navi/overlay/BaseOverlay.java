@@ -38,18 +38,6 @@ public abstract class BaseOverlay {
     public interface OverlayListener {
     }
 
-    public void setMapSize(int width, int height) {
-        this.mapWidth = width;
-        this.mapHeight = height;
-    }
-
-    public void setLabelRanges(List<Integer> startLinks, List<Integer> endLinks, List<Integer> startSections, List<Integer> endSections) {
-        this.pathMap = startLinks;
-        this.endIndexes = endLinks;
-        this.startOffsets = startSections;
-        this.endOffsets = endSections;
-    }
-
     public abstract void setStartBitmap(Bitmap bitmap);
 
     public abstract void setEndBitmap(Bitmap bitmap);

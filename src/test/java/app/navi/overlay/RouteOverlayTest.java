@@ -100,8 +100,10 @@ public class RouteOverlayTest extends NaviTestBase {
         overlay.zoomToRect(100, 100, 100, 100, route);
         assertEquals(route.getBounds(), map.lastCameraUpdate.bounds);
         assertEquals(1000L, map.lastCameraDuration);
-        overlay.setMapSize(1000, 1000);
-        overlay.setLabelRanges(Arrays.asList(0), Arrays.asList(1), Arrays.asList(0), Arrays.asList(0));
+        overlay.mapWidth = 1000;
+        overlay.mapHeight = 1000;
+        overlay.pathMap = overlay.startOffsets = overlay.endOffsets = Arrays.asList(0);
+        overlay.endIndexes = Arrays.asList(1);
         LabelAnchor anchor = overlay.findTouchTarget();
         // no section end lies inside the screen below its top 100 px, so the first on-screen path
         // point is taken: the start, in the bottom left quarter

@@ -8,14 +8,12 @@ public class ax {
     public final int s = 3;
     public int state;
     public int runs;
-    public int resets;
 
     public void a(int state) {
         this.state = state;
     }
 
     public void B() {
-        resets++;
     }
 
     public ax A() {

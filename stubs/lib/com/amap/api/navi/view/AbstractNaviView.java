@@ -1,17 +1,13 @@
 // Stand-in for the AMap navigation SDK's map view base AbstractNaviView (not served by any registry;
 // the real one draws the map natively): a FrameLayout that owns the in-memory map stand-in, keeps
-// the map modes, locks and the control views handed to it, shows the speed text, and tells
-// its change listener (b_2) about a size change (h) or a new show mode (j).
+// the map modes and locks (control views handed to it stay where they are), shows the speed text,
+// and tells its change listener (b_2) about a size change (h) or a new show mode (j).
 package com.amap.api.navi.view;
 
 import android.content.Context;
 import android.graphics.Rect;
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import app.mapping.sdk.map.AMapController;
 import app.navi.config.NaviBaseListener;
@@ -26,15 +22,12 @@ public abstract class AbstractNaviView extends FrameLayout {
 
     private final AMapController map;
     public b_2 changeListener;
-    public final List<View> controlViews = new ArrayList<>();
     public TextView speedView;
     public int mapShowMode = 1;
     public int naviMode;
     public int lockZoom = 18;
     public int lockTilt = 35;
     public boolean landscape;
-    public boolean arrived;
-    public int refreshes;
 
     public AbstractNaviView(Context context) {
         super(context);
@@ -91,38 +84,25 @@ public abstract class AbstractNaviView extends FrameLayout {
         changeListener = listener;
     }
 
-    private void control(View view, boolean builtIn) {
-        if (view != null && !controlViews.contains(view)) {
-            controlViews.add(view);
-        }
-    }
-
     public void a(DirectionView view, boolean builtIn) {
-        control(view, builtIn);
     }
 
     public void a(DriveWayView view, boolean builtIn) {
-        control(view, builtIn);
     }
 
     public void a(ZoomInIntersectionView view, boolean builtIn) {
-        control(view, builtIn);
     }
 
     public void a(TrafficButtonView view, boolean builtIn) {
-        control(view, builtIn);
     }
 
     public void a(OverviewButtonView view, boolean builtIn) {
-        control(view, builtIn);
     }
 
     public void a(ZoomButtonView view, boolean builtIn) {
-        control(view, builtIn);
     }
 
     public void a(TrafficProgressBar view, boolean builtIn) {
-        control(view, builtIn);
     }
 
     public void setNaviSpeedView(TextView view) {
@@ -141,9 +121,9 @@ public abstract class AbstractNaviView extends FrameLayout {
         }
     }
 
-    /** whether the destination has been reached */
+    /** whether the destination has been reached: the emulated guidance has no arrival */
     public boolean g() {
-        return arrived;
+        return false;
     }
 
     /** whether the view is wider than high */
@@ -156,9 +136,8 @@ public abstract class AbstractNaviView extends FrameLayout {
         mapShowMode = 1;
     }
 
-    /** guidance progressed: redraw */
+    /** guidance progressed: redraw (nothing is drawn here) */
     public void k() {
-        refreshes++;
     }
 
     public int getLockZoom() {

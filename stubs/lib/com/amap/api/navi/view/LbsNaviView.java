@@ -1,6 +1,6 @@
 // Stand-in for the AMap navigation SDK's LbsNaviView (not served by any registry): the route page's
-// view; it holds the navigation screen (an AMapNaviView) and the lifecycle calls it got; the host's
-// custom views are not shown.
+// view; it holds the navigation screen (an AMapNaviView) and saves its guidance mode; the lifecycle
+// calls change nothing here and the host's custom views are not shown.
 package com.amap.api.navi.view;
 
 import android.content.Context;
@@ -16,7 +16,6 @@ import app.navi.config.NaviViewOptions;
 public class LbsNaviView extends FrameLayout {
     public AMapNaviView naviView;
     public AmapRouteActivity activity;
-    public String state = "new";
 
     public LbsNaviView(Context context) {
         super(context);
@@ -27,7 +26,6 @@ public class LbsNaviView extends FrameLayout {
         this.activity = activity;
         naviView = new AMapNaviView(activity, new NaviViewOptions());
         addView(naviView);
-        state = "created";
     }
 
     /** save state */
@@ -46,15 +44,12 @@ public class LbsNaviView extends FrameLayout {
     }
 
     public void c() {
-        state = "destroyed";
     }
 
     public void d() {
-        state = "stopped";
     }
 
     public void e() {
-        state = "resumed";
     }
 
     public void setCustomNaviView(View view) {

@@ -1,5 +1,5 @@
 // Stand-in for the AMap navigation SDK's TrafficButtonView (not served by any registry): a plain ImageView; its
-// night colours, position and checked state draw nothing here.
+// night colours and position draw nothing here.
 package com.amap.api.navi.view;
 
 import android.content.Context;
@@ -15,8 +15,5 @@ public class TrafficButtonView extends ImageView {
     }
 
     public void a(int x, int y) {
-    }
-
-    public void setChecked(boolean checked) {
     }
 }
