@@ -35,7 +35,7 @@ public class OrderInfo {
             public String companyName;
             public String createrAvatar;
             public String dischargerName;
-            public int freightHope;
+            public double freightHope;
             public String freighterName;
             public String goodsName;
             public String goodsNameId;
@@ -66,16 +66,16 @@ public class OrderInfo {
         public static class TmsTransportNoteDetailVOBean {
 
             public String agreementWeight;
-            public int amountDeducted;
+            public double amountDeducted;
             public String appointDriver;
             public String appointDriverId;
             public String appointDriverLicense;
             public String appointDriverPhone;
-            public int cashAdvance;
+            public double cashAdvance;
             public int depositProcessingType;
             public String driverElectronicAgreementUrl;
-            public int earnestMoney;
-            public int freightAmount;
+            public double earnestMoney;
+            public double freightAmount;
             public String freightGross;
             public String id;
             public String insuranceUrl;
@@ -87,16 +87,16 @@ public class OrderInfo {
             public String loadingImage;
             public String loadingNumber;
             public String loadingTime;
-            public int oilCardOnline;
-            public int oilCardPlatform;
+            public double oilCardOnline;
+            public double oilCardPlatform;
             public String paperReceiptTime;
-            public int prepaymentOil;
+            public double prepaymentOil;
             public int protocolState;
             public String radioValue;
             public String reasonsRefusal;
             public String receiptImage;
             public String solidOilCardId;
-            public int surrenderValue;
+            public double surrenderValue;
             public String transportationAvatar;
             public String transportationDriver;
             public String transportationNumber;

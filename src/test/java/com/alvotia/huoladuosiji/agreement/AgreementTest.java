@@ -143,6 +143,7 @@ public class AgreementTest extends WaybillSteps {
         assertEquals("200", a.dingjin.getText().toString());
         click(a.tuihuanbu);
         a.tuihuan.setText("150");
+        assertEquals("150", a.tuihuan.getText().toString());
         a.kouchu.setText("100");
         waitToast("退扣金额总和不能大于定金");
         click(a.quanbutui);

@@ -7,16 +7,19 @@ import android.content.Intent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import backend.Backend;
 import backend.Store;
 
 import com.alvotia.huoladuosiji.AppTest;
 import com.alvotia.huoladuosiji.bean.YunDan;
+import com.alvotia.huoladuosiji.fleet.FleetTest;
 import com.alvotia.huoladuosiji.ui.activity.LssLoginActivity;
 import com.alvotia.huoladuosiji.ui.activity.LssMyXianXiaYunDanActivity;
 import com.alvotia.huoladuosiji.ui.activity.MainActivity;
 import com.alvotia.huoladuosiji.ui.activity.OrderInfoActivity;
 import com.alvotia.huoladuosiji.ui.activity.SelectOrderActivity;
 import com.alvotia.huoladuosiji.ui.activity.SelectYunDanActivity;
+import com.alvotia.huoladuosiji.ui.activity.ZhiDingSiJiActivity;
 import com.alvotia.huoladuosiji.ui.adapter.YunDanItemAdapter;
 import com.alvotia.huoladuosiji.ui.fragment.MyYunDanFragment;
 import com.alvotia.huoladuosiji.ui.fragment.YunDanFragment;
@@ -32,9 +35,9 @@ public class WaybillListTest extends AppTest {
     private MainActivity main;
     private MyYunDanFragment waybills;
 
-    /** Logs in and shows the waybill tab of the main screen with its counts. */
-    private void openWaybillTab() {
-        login();
+    /** Logs the user with this phone in and shows the waybill tab of the main screen with its counts. */
+    private void openWaybillTab(String phone) {
+        login(phone);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main.menuTwo);
         waybills = main.indexFragment;
@@ -58,7 +61,7 @@ public class WaybillListTest extends AppTest {
 
     @Test
     public void tabsShowCountsAndTheWaybillsOfEachStatus() {
-        openWaybillTab();
+        openWaybillTab(Backend.PHONE);
         long all = mine(-1);
         assertEquals("全部 " + all, waybills.tabLayout.getTabAt(0).getText().toString());
         assertEquals("待确认 " + (mine(1) == 0 ? "" : mine(1)), waybills.tabLayout.getTabAt(1).getText().toString());
@@ -82,7 +85,7 @@ public class WaybillListTest extends AppTest {
 
     @Test
     public void urgingPaymentNotifiesTheShipper() {
-        openWaybillTab();
+        openWaybillTab(Backend.PHONE);
         YunDanFragment toBePaid = tab(3, mine(3));
         YunDan.ResultBean.RecordsBean first = toBePaid.adapter.data.get(0);
         row(toBePaid.recycler_view, 0);
@@ -95,18 +98,35 @@ public class WaybillListTest extends AppTest {
     }
 
     @Test
-    public void searchByWaybillNumberListsThatWaybill() {
-        openWaybillTab();
+    public void searchByEndAddressListsTheWaybillsUnloadingThere() {
+        openWaybillTab(Backend.PHONE);
         click(waybills.rlSousuo);
         SelectOrderActivity search = next(main, SelectOrderActivity.class);
-        String number = Store.s(backend.store().rows("waybills").filter(w -> Store.i(w.get("waybillStatus")) == 3)
-                .findFirst().get().get("transportationNumber"));
-        search.etOrderNumber.setText(number);
+        String number;
+        synchronized (backend) {
+            Map<String, Object> w = backend.store().first("waybills", "waybillStatus", 3);
+            backend.store().byId("orders", w.get("orderId")).put("unloadName", "苏州市工业园区");
+            number = Store.s(w.get("transportationNumber"));
+        }
+        search.etEndAdress.setText("苏州");
         click(search.tvConfrim);
         SelectYunDanActivity list = next(search, SelectYunDanActivity.class);
         waitUntil(() -> list.adapter.data.size() > 0);
         assertEquals(1, list.adapter.data.size());
         assertEquals(number, ((YunDan.ResultBean.RecordsBean) list.adapter.data.get(0)).transportationNumber);
+    }
+
+    @Test
+    public void fleetOwnerAppointsADriverFromTheWaybillRow() {
+        openWaybillTab(FleetTest.FLEET_PHONE);
+        YunDanFragment all = tab(0, 1);
+        row(all.recycler_view, 0);
+        LinearLayout button = ((YunDanItemAdapter.VHolder) all.recycler_view.findViewHolderForAdapterPosition(0)).yundan_click3;
+        assertEquals("指定司机", ((TextView) button.getChildAt(1)).getText().toString());
+        click(button);
+        Intent assign = waitNext(main);
+        assertEquals(ZhiDingSiJiActivity.class.getName(), assign.getComponent().getClassName());
+        assertEquals(all.adapter.data.get(0).id, assign.getBundleExtra("data").getString("orderId"));
     }
 
     @Test

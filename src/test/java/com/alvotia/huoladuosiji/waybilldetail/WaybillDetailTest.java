@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import backend.Store;
+
 import com.alvotia.huoladuosiji.R;
 import com.alvotia.huoladuosiji.ui.activity.EditOrderActivity;
 import com.alvotia.huoladuosiji.ui.activity.OrderInfoActivity;
@@ -22,10 +24,11 @@ public class WaybillDetailTest extends WaybillSteps {
 
     @Test
     public void detailShowsTheWaybillAndOpensItsNextStep() {
-        String id = waybill(2, 2);
+        String id = waybill(2, 2, "earnestMoney", Store.money("150.5"));
         OrderInfoActivity a = detail(id);
         assertEquals("运单号：" + stored("waybills", id, "transportationNumber"), a.yundanhao.getText().toString());
         assertEquals("协议状态：已签订协议", a.xieyizhuangtai.getText().toString());
+        assertEquals("150.5", a.dingjin.getText().toString());
         tap(a, "装货");
         ZhuangHuoActivity next = next(a, ZhuangHuoActivity.class);
         assertEquals(id, next.orderId);

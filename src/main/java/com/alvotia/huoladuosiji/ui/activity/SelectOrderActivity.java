@@ -303,13 +303,12 @@ public class SelectOrderActivity extends BaseActivity<SelectOrderPresenter>imple
                 consignNumber = etOrderNumber.getText().toString();
                 chedui = etChedui.getText().toString();
                 startAdress = etStartAdress.getText().toString();
+                endAdress = etEndAdress.getText().toString();
                 company = etCompany.getText().toString();
-                // Only these extras are sent. The key for the end address is spelled "endAdrss",
-                // so the receiver must read that exact key. endAdress is never refreshed from
-                // etEndAdress and stays "". chedui is read but not forwarded.
+                // Only these extras are sent. chedui is read but not forwarded.
                 startActivity(SelectYunDanActivity.class, new Bun().putString("waybillType", waybillType)
                         .putString("sTime", sTime).putString("eTime", eTime)
-                        .putString("startAdress", startAdress).putString("endAdrss", endAdress)
+                        .putString("startAdress", startAdress).putString("endAdress", endAdress)
                         .putString("transportationDriver", transportationDriver).putString("transportationPhone", transportationPhone)
                         .putString("company", company)
                         .putString("consignNumber", consignNumber).ok());
