@@ -207,7 +207,6 @@ final class Waybills implements Area {
         Map<String, Object> o = q.store.byId("orders", w.get("orderId"));
         if (o != null) v.putAll(o);
         v.putAll(w);
-        v.put("waybillType", o == null ? null : o.get("waybillType"));
         v.put("avatars", o == null ? "" : o.get("createrAvatar"));
         if (w.get("loadingTime") != null) v.put("loadTime", w.get("loadingTime"));
         v.put("waybillStatusName", STATUS[st(w)]);

@@ -107,6 +107,7 @@ public class AgreementTest extends WaybillSteps {
         OrderInfoActivity detail = detail(id);
         tap(detail, "补充协议");
         BuChongXieYiActivity a = next(detail, BuChongXieYiActivity.class);
+        assertEquals(stored("waybills", id, "transportationPlate"), a.transportationPlate);
         click(a.qjujuexieyi);
         click(a.tvqianding);
         waitToast("请填写拒绝理由");
