@@ -222,6 +222,7 @@ final class Waybills implements Area {
             if (ps == 0 || ps == 4) op(ops, 2, "发起协议");
             if (ps == 0) op(ops, 5, "编辑运单");
             if (ps == 1 || ps == 3) op(ops, 4, "补充协议");
+            // 21, not 1: for 21 the list hands the picker the waybill's id, which distributeLeaflets takes (1 hands the order's).
             if (Store.i(q.user.get("type")) != 0) op(ops, 21, "指定司机");
             op(ops, 7, "取消运单");
         } else if (st == 2) {

@@ -7,20 +7,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.alvotia.huoladuosiji.R;
 import com.alvotia.huoladuosiji.ui.activity.BindCarActivity;
 import com.alvotia.huoladuosiji.ui.activity.DriverInfoDetailActivity;
+import com.alvotia.huoladuosiji.ui.activity.MainActivity;
 import com.alvotia.huoladuosiji.ui.activity.SiJiGuanLiActivity;
 import com.alvotia.huoladuosiji.ui.activity.XinZengSijiActivity;
 import com.alvotia.huoladuosiji.ui.activity.ZhiDingSiJiActivity;
+import com.alvotia.huoladuosiji.ui.fragment.YunDanFragment;
 
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The fleet owner's drivers (jobs Q1-Q4): manage, add with ID and licence OCR, assign to a waybill, details. */
@@ -107,12 +111,22 @@ public class DriversTest extends FleetTest {
         }
     }
 
+    /** The fleet owner's waybill tab: taps 指定司机 on the waybill the fleet took and runs the screen it opens. */
+    private static ZhiDingSiJiActivity assignFromWaybills() {
+        login(FLEET_PHONE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main.menuTwo);
+        YunDanFragment all = (YunDanFragment) main.indexFragment.tabFragments[0];
+        waitUntil(() -> all.adapter != null && all.adapter.data.size() == 1);
+        LinearLayout assign = row(all.recycler_view, 0).findViewById(R.id.yundan_click3);
+        assertEquals("指定司机", ((TextView) assign.getChildAt(1)).getText().toString());
+        click(assign);
+        return next(main, ZhiDingSiJiActivity.class);
+    }
+
     @Test
     public void aWaybillIsAssignedToAMemberDriverWithAVehicle() {
-        login(FLEET_PHONE);
-        Bundle data = new Bundle();
-        data.putString("orderId", fleetWaybill());
-        ZhiDingSiJiActivity assign = open(ZhiDingSiJiActivity.class, data);
+        ZhiDingSiJiActivity assign = assignFromWaybills();
         waitUntil(() -> assign.adapter.data.size() == 1);
         click(assign.imSousuo);
         waitToast("查询条件不能为空");
@@ -130,10 +144,7 @@ public class DriversTest extends FleetTest {
     @Test
     public void aDriverWithoutVehicleIsSentToBindOneFirst() {
         vehicle("苏A66666").remove("driverId");
-        login(FLEET_PHONE);
-        Bundle data = new Bundle();
-        data.putString("orderId", fleetWaybill());
-        ZhiDingSiJiActivity assign = open(ZhiDingSiJiActivity.class, data);
+        ZhiDingSiJiActivity assign = assignFromWaybills();
         waitUntil(() -> assign.adapter.data.size() == 1);
         tapInRow(assign.recycler_view, 0, R.id.dbg);
         click(assign.tv_newsiji);
