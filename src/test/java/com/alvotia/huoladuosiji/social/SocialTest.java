@@ -100,6 +100,26 @@ public class SocialTest extends AppTest {
     }
 
     @Test
+    public void laterPagesOfRatingsKeepTheLevel() {
+        login();
+        synchronized (backend) {
+            for (int i = 0; i < 11; i++) {
+                backend.store().add("assessments", "evaluatorId", "2", "evaluateeId", "1", "waybillId", delivered().get("id"), "grade", 1, "tagIds", "");
+            }
+        }
+        OwnFragment own = ownTab();
+        click(own.ll_yonghupingjia);
+        LssMyPingJiaGuanLiActivity ratings = next(own.getActivity(), LssMyPingJiaGuanLiActivity.class);
+        waitUntil(() -> ratings.adapter.data.size() == 10);
+        click(ratings.tv_btchaping);
+        waitUntil(() -> ratings.adapter.data.size() == 10 && ratings.adapter.data.get(0).grade == 1);
+        row(ratings.recycler_view, 0);
+        ratings.recycler_view.scrollBy(0, 100000);
+        waitUntil(() -> ratings.adapter.data.size() == 11);
+        assertTrue(ratings.adapter.data.stream().allMatch(r -> r.grade == 1));
+    }
+
+    @Test
     public void messagesFilterByTypeAndAreMarkedReadAndCleared() {
         login();
         OwnFragment own = ownTab();

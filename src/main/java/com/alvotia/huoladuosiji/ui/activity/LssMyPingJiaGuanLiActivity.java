@@ -388,8 +388,10 @@ public class LssMyPingJiaGuanLiActivity extends RecyclerViewActivity<LssYongHuPi
             }
         }
 
-        pingjiadengjiText = pingjiadengji+"";
-        labelsText = labels;
+        // Kept in the fields the base's load-more sends as the third and fourth arguments, so later
+        // pages keep the level and keywords.
+        latitude = pingjiadengji+"";
+        longitude = labels;
         // Rating level goes as text "0".."3"; keywords go only here, so the given-by-me request
         // ignores them.
         presenter.getData(page, count, pingjiadengji + "", labels, "", "", "", "", "");

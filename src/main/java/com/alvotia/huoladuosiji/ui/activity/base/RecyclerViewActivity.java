@@ -29,7 +29,7 @@ public abstract class RecyclerViewActivity<P extends RecyclerViewPresenter, A ex
     public int page = 1;
     public int count = 10;
     public String latitude = "", longitude = "", routeSource = "", routeIds = "", backupPaths = "",
-            selectedPath = "", pathMap = "", pingjiadengjiText = "", labelsText = "";
+            selectedPath = "", pathMap = "";
 
     public abstract RecyclerView.LayoutManager provideLayoutManager();
 
