@@ -107,7 +107,6 @@ final class Fleet implements Area {
         r.get("ntocc/tmsMotorcadeInviteApply/queryDriverList", q -> q.page(q.store.where("invites", "driverId", q.userId()).stream()
                 .map(i -> invite(q.store, i))));
         r.post("ntocc/tmsMotorcadeInviteApply/agreeToInvite", q -> answer(q, q.num("manageState", 1)));
-        r.post("ntocc/tmsMotorcadeInviteApply/disagreeToInvite", q -> answer(q, 2));
         r.get("ntocc/tmsDriver/queryMotorcadeByDriverId", q -> q.page(q.store.where("members", "driverId", q.userId()).stream().map(m -> {
             Map<String, Object> f = q.store.byId("users", m.get("motorcadeId"));
             return Store.row("id", m.get("id"), "motorcadeId", m.get("motorcadeId"), "motorcadeName", f.get("motorcadeName"),

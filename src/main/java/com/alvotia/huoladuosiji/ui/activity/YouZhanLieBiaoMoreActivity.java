@@ -15,7 +15,7 @@ import com.alvotia.huoladuosiji.ui.view.YouZhanLieBiaoMoreView;
 import com.orhanobut.hawk.Hawk;
 
 /**
- * More stations: every station, paged, nearest to the stored position when one is known; a row
+ * More stations: every station, paged, with its distance from the stored position when one is known; a row
  * opens the station detail as on the oil card home.
  */
 public class YouZhanLieBiaoMoreActivity extends RecyclerViewActivity<YouZhanLieBiaoMorePresenter, YouZhanLieBiaoMoreAdapter, YouZhanLieBiao.ResultBean.SearchListBean> implements YouZhanLieBiaoMoreView {
