@@ -12,6 +12,7 @@ import backend.Store;
 
 import com.alvotia.huoladuosiji.app.Application;
 import com.alvotia.huoladuosiji.model.HuoYunZhongXin;
+import com.alvotia.huoladuosiji.ui.activity.JiaShiZhengActivity;
 import com.alvotia.huoladuosiji.ui.activity.JieDanActivity;
 import com.alvotia.huoladuosiji.ui.activity.LssHuoYuanXiangQingActivity;
 import com.alvotia.huoladuosiji.ui.activity.LssMyGeRenRenZhengActivity;
@@ -78,6 +79,19 @@ public class AcceptOrderTest extends HallTest {
         click(hall.tv_close);
         assertEquals(View.GONE, hall.rl_zhifu.getVisibility());
         assertEquals(LssHuoYuanXiangQingActivity.class.getName(), waitNext(main.get()).getComponent().getClassName());
+    }
+
+    @Test
+    public void identityCertifiedDriverOpensEnterpriseCargoOrIsSentToTheLicence() {
+        driver().put("attestationStatus", 2);
+        openHall();
+        assertEquals(2, hall.adapter.data.get(1).waybillType);
+        tapRow(1);
+        assertEquals(LssHuoYuanXiangQingActivity.class.getName(), waitNext(main.get()).getComponent().getClassName());
+        tapRow(0);
+        assertEquals(View.VISIBLE, hall.rl_zhifu.getVisibility());
+        click(hall.tv_quedingn);
+        assertEquals(JiaShiZhengActivity.class.getName(), waitNext(main.get()).getComponent().getClassName());
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.alvotia.huoladuosiji.ui.activity.JiaShiZhengActivity;
 import com.alvotia.huoladuosiji.ui.activity.XingShiZhengActivity;
 import com.alvotia.huoladuosiji.ui.activity.YunShuZhengActivity;
 import com.alvotia.huoladuosiji.ui.activity.ZiGeZhengActivity;
+import com.alvotia.huoladuosiji.ui.fragment.OwnFragment;
 
 import com.rey.material.widget.Spinner;
 
@@ -43,7 +44,9 @@ public class DocumentsTest extends PhotoTest {
     @Test
     public void drivingLicenceIsReadAndSubmitted() throws Exception {
         loginAt(2);
-        JiaShiZhengActivity licence = open(JiaShiZhengActivity.class, null);
+        OwnFragment own = ownTab();
+        click(own.rl_qiyerenzheng);
+        JiaShiZhengActivity licence = next(own.getActivity(), JiaShiZhengActivity.class);
         waitUntil(() -> licence.spinner1.getAdapter() != null);
         click(licence.tv_next);
         assertEquals("请先上传驾驶证进行识别", toast());

@@ -13,6 +13,7 @@ import com.alvotia.huoladuosiji.ui.activity.LssMyGeRenRenZhengActivity;
 import com.alvotia.huoladuosiji.ui.activity.LssMyGongSiXinXiActivity;
 import com.alvotia.huoladuosiji.ui.activity.RenZhengActivity;
 import com.alvotia.huoladuosiji.ui.activity.WebActivity;
+import com.alvotia.huoladuosiji.ui.fragment.OwnFragment;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -26,7 +27,9 @@ public class IdentityTest extends PhotoTest {
     @Test
     public void idCardIsReadThenTheFacePageCertifiesTheDriver() throws Exception {
         loginAt(0);
-        LssMyGeRenRenZhengActivity id = open(LssMyGeRenRenZhengActivity.class, null);
+        OwnFragment own = ownTab();
+        click(own.rl_gerenrenzheng);
+        LssMyGeRenRenZhengActivity id = next(own.getActivity(), LssMyGeRenRenZhengActivity.class);
         click(id.next);
         assertEquals("请上传身份证正反面", toast());
         pickPhoto();

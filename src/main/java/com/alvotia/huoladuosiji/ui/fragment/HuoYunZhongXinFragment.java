@@ -472,7 +472,7 @@ public class HuoYunZhongXinFragment extends RecyclerViewFragment<HuoYunZhongXinP
     public void gethyzxSuccess(HuoYunZhongXin data) {
         dialog.hide();
         huoyundata = data;
-        bd(data.getResult().getRecords());
+        setData(data.getResult().getRecords());
     }
 
     @Override

@@ -63,6 +63,10 @@ public abstract class RecyclerViewFragment<P extends RecyclerViewPresenter, A ex
         presenter.getData(++page, count, context, handler, routeSource, routeIds, backupPaths, selectedPath, pathMap);
     }
 
+    public void setData(List<T> list) {
+        bd(list);
+    }
+
     public void bd(List<T> list) {
         if (page == 1) {
             adapter.data.clear();
