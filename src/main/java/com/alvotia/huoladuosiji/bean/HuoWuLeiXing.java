@@ -4,11 +4,7 @@ import java.util.List;
 
 public class HuoWuLeiXing {
 
-    public boolean success;
-    public String message;
-    public int code;
     public List<ResultBean> result;
-    public long timestamp;
 
     public static class ResultBean {
 

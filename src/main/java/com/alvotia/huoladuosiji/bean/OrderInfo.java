@@ -8,7 +8,6 @@ public class OrderInfo {
     public String message;
     public int code;
     public ResultBean result;
-    public long timestamp;
 
     public static class ResultBean {
 

@@ -6,7 +6,6 @@ public class ZhiHuiDan {
     public String message;
     public int code;
     public ResultBean result;
-    public long timestamp;
 
     public static class ResultBean {
 
