@@ -1,8 +1,8 @@
 /*
  * Stand-in for AgentWeb (io.github.justson:agentweb-core, not served by any registry): the builder
- * chain that puts an android.webkit.WebView (or the caller's IWebLayout) into the given parent,
- * with a top progress bar as the default indicator, the caller's clients and an optional error
- * view for a failed main page, and loads the URL.
+ * chain that puts the caller's IWebLayout (a layout holding its android.webkit.WebView) into the
+ * given parent, with a top progress bar as the default indicator, the caller's clients and an
+ * optional error view for a failed main page, and loads the URL.
  */
 package com.just.agentweb;
 
@@ -35,22 +35,8 @@ public class AgentWeb {
         openOtherPageWays = b.openOtherPageWays;
 
         frame = new FrameLayout(activity);
-        View content;
-        WebView view = null;
-        if (b.webLayout != null) {
-            content = b.webLayout.getLayout();
-            view = b.webLayout.getWebView();
-            if (view == null) {
-                view = new WebView(activity);
-                ((ViewGroup) content).addView(view, new ViewGroup.LayoutParams(
-                        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            }
-        } else {
-            view = new WebView(activity);
-            content = view;
-        }
-        webView = view;
-        frame.addView(content, new FrameLayout.LayoutParams(
+        webView = b.webLayout.getWebView();
+        frame.addView(b.webLayout.getLayout(), new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         WebChromeClient chromeClient = b.webChromeClient != null ? b.webChromeClient : new WebChromeClient();

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 public interface IWebLayout<T extends WebView, V extends ViewGroup> {
 
@@ -16,7 +15,6 @@ public interface IWebLayout<T extends WebView, V extends ViewGroup> {
     @NonNull
     V getLayout();
 
-    /** The WebView inside that layout, or null to have one created. */
-    @Nullable
+    /** The WebView inside that layout. */
     T getWebView();
 }
