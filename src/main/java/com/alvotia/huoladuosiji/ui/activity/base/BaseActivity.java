@@ -3,15 +3,12 @@ package com.alvotia.huoladuosiji.ui.activity.base;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
-import com.google.android.material.snackbar.Snackbar;
 import com.alvotia.huoladuosiji.R;
 import com.alvotia.huoladuosiji.presenter.base.BasePresenterImp;
 import com.alvotia.huoladuosiji.ui.view.base.BaseView;
@@ -61,18 +58,6 @@ public abstract class BaseActivity<P extends BasePresenterImp> extends AppCompat
     }
 
     @Override
-    public void hideSoftMethod(View view) {
-        InputMethodManager m = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        m.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-    }
-
-    @Override
-    public void showSoftInput(View view) {
-        InputMethodManager m = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        m.showSoftInput(view, InputMethodManager.SHOW_FORCED);
-    }
-
-    @Override
     public void startActivity(Class activityClazz) {
         startActivity(new Intent(this, activityClazz));
     }
@@ -91,40 +76,10 @@ public abstract class BaseActivity<P extends BasePresenterImp> extends AppCompat
     }
 
     @Override
-    public void showDialog(String title, int resId) {
-
-    }
-
-    @Override
-    public void showDialog(String title, String message, String positiveButtonText) {
-
-    }
-
-    @Override
-    public void showDialog(String title, int resId, String positiveButtonText, String negativeButtonText) {
-
-    }
-
-    @Override
-    public void showDialog(String title, View view, String positiveButtonText, String negativeButtonText) {
-
-    }
-
-    @Override
     public void dismissDialog() {
         if (null != loadingDialog) {
             loadingDialog.dismiss();
         }
-    }
-
-    @Override
-    public void snb(String message, View view) {
-        Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show();
-    }
-
-    @Override
-    public void snb(String message, View view, String actionTitle, View.OnClickListener onClickListener) {
-        Snackbar.make(view, message, Snackbar.LENGTH_SHORT).setAction(actionTitle, onClickListener).show();
     }
 
     @Override

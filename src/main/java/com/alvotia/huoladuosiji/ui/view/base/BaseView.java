@@ -11,29 +11,39 @@ public interface BaseView {
 
     Context getContext();
 
-    void hideSoftMethod(View view);
-
-    void showSoftInput(View view);
-
     void startActivity(Class activityClazz);
 
     void startActivity(Class activityClazz, Bundle bundle);
 
     void showDialog();
 
-    void showDialog(String title, int resId);
-
-    void showDialog(String title, String message, String positiveButtonText);
-
-    void showDialog(String title, int resId, String positiveButtonText, String negativeButtonText);
-
-    void showDialog(String title, View view, String positiveButtonText, String negativeButtonText);
-
     void dismissDialog();
 
-    void snb(String message, View view);
-
-    void snb(String message, View view, String actionTitle, View.OnClickListener onClickListener);
-
     void toast(String message);
+
+    // No presenter calls the ones below; BaseFragment overrides them, so they are declared here.
+
+    default void hideSoftMethod(View view) {
+    }
+
+    default void showSoftInput(View view) {
+    }
+
+    default void showDialog(String title, int resId) {
+    }
+
+    default void showDialog(String title, String message, String positiveButtonText) {
+    }
+
+    default void showDialog(String title, int resId, String positiveButtonText, String negativeButtonText) {
+    }
+
+    default void showDialog(String title, View view, String positiveButtonText, String negativeButtonText) {
+    }
+
+    default void snb(String message, View view) {
+    }
+
+    default void snb(String message, View view, String actionTitle, View.OnClickListener onClickListener) {
+    }
 }
