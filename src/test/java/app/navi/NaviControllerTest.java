@@ -79,6 +79,7 @@ public class NaviControllerTest extends NaviTestBase {
         core.calcDriveRoutePoi(null, at(30.001, 114.0), null, 10);
         settle();
         assertEquals(3, ((GuideInfo) arg("onEvent")).getIndex());
+        assertEquals("起点错误", ((GuideInfo) arg("onEvent")).getTitle());
         assertEquals(3, arg("onNotice"));
         // a POI given by id only needs the search service, which needs the app's key
         core.calcDriveRoutePoi(at(30.0, 114.0), new NaviPoi("shop", null, "B0FFG"), null, 10);

@@ -270,8 +270,9 @@ public class AMapNaviCoreManager {
         info.engineErrorCode = code;
         info.calcType = calcType;
         info.naviType = naviType;
-        // an engine error has no route server session
-        info.restInfo.sessionJson = "";
+        info.detail = code == 3 ? "起点错误" : code == 6 ? "终点错误" : "途经点错误";
+        long session = nextPathId++;
+        info.restInfo.sessionJson = "{\"gsid\":\"" + session + "\",\"csid\":\"" + session + "\"}";
         post(5, info);
     }
 

@@ -71,7 +71,7 @@ public class OrderInfo {
             public String appointDriverLicense;
             public String appointDriverPhone;
             public double cashAdvance;
-            public int depositProcessingType;
+            public Integer depositProcessingType;
             public String driverElectronicAgreementUrl;
             public double earnestMoney;
             public double freightAmount;

@@ -36,6 +36,8 @@ public class AgreementTest extends WaybillSteps {
         tap(detail, "发起协议");
         FaQiXieYiActivity a = next(detail, FaQiXieYiActivity.class);
         assertEquals("200", a.dingjin.getText().toString());
+        click(a.shuliangjiesuan);
+        click(a.tangjiesuan);
         a.yingfudanjia.setText("3000");
         a.xianjin.setText("500");
         assertEquals("2500", a.yunfei.getText().toString());
@@ -143,6 +145,7 @@ public class AgreementTest extends WaybillSteps {
         TuiKouDingJinActivity a = next(detail, TuiKouDingJinActivity.class);
         assertEquals("200", a.dingjin.getText().toString());
         click(a.tuihuanbu);
+        a.tuihuan.setText("");
         a.tuihuan.setText("150");
         assertEquals("150", a.tuihuan.getText().toString());
         a.kouchu.setText("100");

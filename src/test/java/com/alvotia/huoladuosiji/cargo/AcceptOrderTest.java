@@ -100,7 +100,8 @@ public class AcceptOrderTest extends HallTest {
         String orderId = hall.adapter.data.get(0).id;
         JieDanActivity accept = accept(detail, "200");
         click(accept.tv_hwysxy);
-        assertEquals(LssMyYunShuXieYiActivity.class.getName(), waitNext(accept).getComponent().getClassName());
+        LssMyYunShuXieYiActivity agreement = next(accept, LssMyYunShuXieYiActivity.class);
+        assertTrue(shadowOf(agreement.wv_webview).getLastLoadedUrl().endsWith("agreementCode=goodsTransport"));
 
         click(accept.tv_tijiaorenzheng);
         waitUntil(() -> accept.rl_zhifu.getVisibility() == View.VISIBLE);

@@ -24,6 +24,7 @@ import java.io.File;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The "Me" tab (jobs D1-D7): profile, avatar, hotline, online service, feedback, invite, mall. */
 public class MeTest extends PhotoTest {
@@ -76,8 +77,11 @@ public class MeTest extends PhotoTest {
         click(feedback.tv_tijiao);
         assertEquals("请输入反馈内容", toast());
         pickPhoto();
+        pickPhoto();
         click(feedback.iv_add);
-        waitUntil(() -> feedback.adapter.getData().size() == 1);
+        waitUntil(() -> feedback.adapter.getData().size() == 2);
+        // every loading dialog the uploads showed is the one dismissDialog closes
+        assertTrue(ShadowDialog.getShownDialogs().stream().allMatch(d -> d == feedback.loadingDialog));
         feedback.et_fankui.setText("希望增加夜间模式");
         click(feedback.tv_tijiao);
         waitToast("反馈成功，感谢您的宝贵意见");
@@ -87,8 +91,8 @@ public class MeTest extends PhotoTest {
             row = backend.store().first("feedback");
         }
         assertEquals("希望增加夜间模式", row.get("content"));
-        assertEquals(feedback.adapter.getData().get(0), row.get("images"));
-        assertTrue(uploaded(row.get("images")));
+        assertEquals(feedback.adapter.getData().get(0) + "," + feedback.adapter.getData().get(1), row.get("images"));
+        assertTrue(uploaded(feedback.adapter.getData().get(1)));
     }
 
     @Test

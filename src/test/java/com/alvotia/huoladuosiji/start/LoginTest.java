@@ -65,6 +65,8 @@ public class LoginTest extends AppTest {
         submit(login, Backend.PHONE, "12345");
         assertEquals("验证码输入错误，请重新输入", toast());
         assertNull(shadowOf(login).getNextStartedActivity());
+        click(login.tv_yanzhengma);
+        waitToast("短信已成功发送");
     }
 
     @Test

@@ -45,7 +45,9 @@ public class VehicleTest extends FleetTest {
         CheLiangGuanLiActivity list = fromMeTab(own -> own.ll_cheliangguanli, CheLiangGuanLiActivity.class);
         click(list.tv_newsiji);
         XinZengCheLiangActivity add = next(list, XinZengCheLiangActivity.class);
-        waitUntil(() -> add.spinner2.getAdapter() != null && add.spinner6.getAdapter() != null);
+        waitUntil(() -> add.spinner1.getAdapter() != null && add.spinner2.getAdapter() != null
+                && add.spinner3.getAdapter() != null && add.spinner4.getAdapter() != null
+                && add.spinner5.getAdapter() != null && add.spinner6.getAdapter() != null);
         click(add.tv_xinzeng);
         waitToast("车牌号不能为空");
         add.et_chepaihao.setText("苏B12345");

@@ -108,6 +108,7 @@ public class WaybillListTest extends AppTest {
             backend.store().byId("orders", w.get("orderId")).put("unloadName", "苏州市工业园区");
             number = Store.s(w.get("transportationNumber"));
         }
+        click(search.btnOneweek);
         search.etEndAdress.setText("苏州");
         click(search.tvConfrim);
         SelectYunDanActivity list = next(search, SelectYunDanActivity.class);

@@ -29,6 +29,7 @@ public class WaybillDetailTest extends WaybillSteps {
         assertEquals("运单号：" + stored("waybills", id, "transportationNumber"), a.yundanhao.getText().toString());
         assertEquals("协议状态：已签订协议", a.xieyizhuangtai.getText().toString());
         assertEquals("150.5", a.dingjin.getText().toString());
+        assertEquals("未处理", a.dingjinmsg.getText().toString());
         tap(a, "装货");
         ZhuangHuoActivity next = next(a, ZhuangHuoActivity.class);
         assertEquals(id, next.orderId);
@@ -71,7 +72,8 @@ public class WaybillDetailTest extends WaybillSteps {
             orders = backend.store().table("orders").size();
         }
         EditOrderActivity a = open(EditOrderActivity.class, data("orderId", waybill(1, 0)));
-        waitUntil(() -> a.huowumingcheng.getText().length() > 0 && a.spinner.getAdapter() != null);
+        waitUntil(() -> a.huowumingcheng.getText().length() > 0 && a.spinner.getAdapter() != null && a.tagGroup.getChildCount() == 3);
+        click(a.tagGroup.getChildAt(1));
         click(a.tv_xiadan);
         waitToast("请补全装货地址");
         click(a.zhuanghuodizhi);
@@ -102,6 +104,7 @@ public class WaybillDetailTest extends WaybillSteps {
             assertEquals(orders + 1, all.size());
             assertEquals(goods.get("name"), all.get(orders).get("goodsName"));
             assertEquals(a.loadingDate, all.get(orders).get("loadingDate"));
+            assertEquals("需要回单", all.get(orders).get("serviceRequire"));
         }
     }
 }

@@ -237,15 +237,15 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
 
     @OnTextChanged(R.id.huowushuliang)
     public void hwsl(CharSequence text, int start, int after, int count){
-        // An emptied field is set back to "0" so the parseInt calls below never see an empty
-        // string. This setText fires the listener again, this time with "0".
+        // An emptied field is set back to "0". This setText fires the listener again, this time
+        // with "0".
         if(text.toString().equals("")){
             huowushuliang.setText("0");
         }
         if(isNumber){
             // In quantity mode the total is quantity times unit price. For example, 20 × 15 is
             // shown as "￥300".
-            heji.setText("￥"+(Integer.parseInt(huowushuliang.getText().toString())*Integer.parseInt(yingfudanjia.getText().toString())));
+            heji.setText("￥"+(getPrice(huowushuliang.getText().toString())*getPrice(yingfudanjia.getText().toString())));
         }
     }
     @OnTextChanged(R.id.yingfudanjia)
@@ -254,7 +254,7 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
             yingfudanjia.setText("0");
         }
         if(isNumber){
-            heji.setText("￥"+(Integer.parseInt(huowushuliang.getText().toString())*Integer.parseInt(yingfudanjia.getText().toString())));
+            heji.setText("￥"+(getPrice(huowushuliang.getText().toString())*getPrice(yingfudanjia.getText().toString())));
         }else{
             // In total-price mode the price field already holds the whole freight, so it is copied
             // as is.
@@ -332,7 +332,7 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
         tv_yfdj.setText(isNumber?"应付单价":"应付总价");
         // heji is recomputed right away so it matches the new mode without waiting for the next
         // edit. The same rule as hwsl and yfdj applies.
-        heji.setText("￥"+(isNumber?(Integer.parseInt(huowushuliang.getText().toString())*Integer.parseInt(yingfudanjia.getText().toString())):yingfudanjia.getText().toString()));
+        heji.setText("￥"+(isNumber?(getPrice(huowushuliang.getText().toString())*getPrice(yingfudanjia.getText().toString())):yingfudanjia.getText().toString()));
     }
 
 

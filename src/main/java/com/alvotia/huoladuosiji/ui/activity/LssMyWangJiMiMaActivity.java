@@ -204,10 +204,12 @@ public class LssMyWangJiMiMaActivity extends ToolBarActivity<LssWangJiMiMaPresen
                 Toast.makeText(this, "短信发送中", Toast.LENGTH_LONG).show();
 
             } else {
+                fasong=0;
                 toast("请输入正确的手机号");
                 return;
             }
         } else {
+            fasong=0;
             ToolsUtil.toast(LssMyWangJiMiMaActivity.this, "手机号不能为空!");
             return;
         }

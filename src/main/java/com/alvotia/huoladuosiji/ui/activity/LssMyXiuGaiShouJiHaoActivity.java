@@ -97,9 +97,11 @@ public class LssMyXiuGaiShouJiHaoActivity extends ToolBarActivity<LssZhuCePresen
                 }
                 Toast.makeText(this, "短信发送中", Toast.LENGTH_LONG).show();
             } else {
+                fasong = 0;
                 toast("请输入正确的手机号");
             }
         } else {
+            fasong = 0;
             ToolsUtil.toast(this, "手机号不能为空!");
         }
     }

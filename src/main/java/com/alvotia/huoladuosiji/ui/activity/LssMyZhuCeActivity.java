@@ -118,8 +118,10 @@ public class LssMyZhuCeActivity extends ToolBarActivity<LssZhuCePresenter> imple
     public void FaSong() {
         mobile = et_shoujihao.getText().toString().trim();
         if (StringUtil.isEmpty(mobile)) {
+            fasong = 0;
             ToolsUtil.toast(this, "手机号不能为空!");
         } else if (!MobileUtil.checkPhone(mobile)) {
+            fasong = 0;
             toast("请输入正确的手机号");
         } else {
             Map<String, String> map = new HashMap<>();

@@ -215,10 +215,9 @@ public class SelectOrderActivity extends BaseActivity<SelectOrderPresenter>imple
                 tvEnd.setText("");
                 // The 1000L literal makes the product long. 7 days is 604,800,000 ms.
                 startTime = System.currentTimeMillis() - 7 * 24 * 60 * 60 * 1000L;
-                // DateUtils.getDate2String is given seconds here, so the milliseconds are divided
-                // by 1000 first.
-                sTime = DateUtils.getDate2String(startTime / 1000, "yyyy-MM-dd HH:mm:ss");
-                eTime = DateUtils.getDate2String(System.currentTimeMillis() / 1000, "yyyy-MM-dd HH:mm:ss");
+                // DateUtils.getDate2String takes epoch milliseconds.
+                sTime = DateUtils.getDate2String(startTime, "yyyy-MM-dd HH:mm:ss");
+                eTime = DateUtils.getDate2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
                 break;
             case R.id.btn_onemonth:
                 btnAllTime.setBackgroundResource(R.drawable.shape_4);
@@ -229,8 +228,8 @@ public class SelectOrderActivity extends BaseActivity<SelectOrderPresenter>imple
                 tvEnd.setText("");
                 // A "month" here is a fixed 30 days (2,592,000,000 ms), not a calendar month.
                 startTime = System.currentTimeMillis() - 30 * 24 * 60 * 60 * 1000L;
-                sTime = DateUtils.getDate2String(startTime / 1000, "yyyy-MM-dd HH:mm:ss");
-                eTime = DateUtils.getDate2String(System.currentTimeMillis() / 1000, "yyyy-MM-dd HH:mm:ss");
+                sTime = DateUtils.getDate2String(startTime, "yyyy-MM-dd HH:mm:ss");
+                eTime = DateUtils.getDate2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
                 break;
             case R.id.btn_threemonth:
                 btnAllTime.setBackgroundResource(R.drawable.shape_4);
@@ -243,8 +242,8 @@ public class SelectOrderActivity extends BaseActivity<SelectOrderPresenter>imple
                 // arithmetic in long, so removing it would overflow.
                 startTime = System.currentTimeMillis() - 90 * 24 * 60 * 60 * 1000L;
 
-                sTime = DateUtils.getDate2String(startTime / 1000, "yyyy-MM-dd HH:mm:ss");
-                eTime = DateUtils.getDate2String(System.currentTimeMillis() / 1000, "yyyy-MM-dd HH:mm:ss");
+                sTime = DateUtils.getDate2String(startTime, "yyyy-MM-dd HH:mm:ss");
+                eTime = DateUtils.getDate2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
                 break;
             case R.id.tv_start:
                 // Picking a custom date unhighlights every preset. sTime/eTime from an earlier

@@ -135,7 +135,9 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
     }
     @OnTextChanged({R.id.tuihuan,R.id.kouchu})
     public void tk(CharSequence s, int start, int before, int arg3){
-        int s1=Integer.parseInt(tuihuan.getText().toString())+Integer.parseInt(kouchu.getText().toString());
+        // An emptied field counts as 0.
+        String t=tuihuan.getText().toString(), k=kouchu.getText().toString();
+        int s1=Integer.parseInt(t.isEmpty()?"0":t)+Integer.parseInt(k.isEmpty()?"0":k);
         if(s1>dj){
             toast("退扣金额总和不能大于定金");
             tuihuan.setText("0");

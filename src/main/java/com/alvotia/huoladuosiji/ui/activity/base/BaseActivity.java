@@ -69,9 +69,12 @@ public abstract class BaseActivity<P extends BasePresenterImp> extends AppCompat
 
     @Override
     public void showDialog() {
-        loadingDialog = new Dialog(this);
-        loadingDialog.contentView(R.layout.loading);
-        loadingDialog.cancelable(false);
+        // One loading dialog per screen, so dismissDialog closes it however many calls showed it.
+        if (null == loadingDialog) {
+            loadingDialog = new Dialog(this);
+            loadingDialog.contentView(R.layout.loading);
+            loadingDialog.cancelable(false);
+        }
         loadingDialog.show();
     }
 
