@@ -13,6 +13,9 @@ import java.util.stream.Collectors;
 
 final class Orders implements Area {
 
+    /** The seeded orders' shipper (陈经理), who has no account here. */
+    static final String SHIPPER = "4";
+
     @Override
     public void routes(Router r) {
         r.get("ntocc/tmsOrder/queryMyList", q -> {
@@ -68,8 +71,8 @@ final class Orders implements Area {
 
     private static void hallOrder(Store s, String fromCity, String fromCounty, String toCity, String toCounty, String type, String goods,
                                   String min, String max, String unit, String car, int dayOffset, int freight, int deposit, int waybillType) {
-        s.add("orders", "orderStatus", 0, "waybillType", waybillType, "shipperName", "陈经理", "shipperPhone", "13600000000",
-                "companyName", "华东物流有限公司", "createrAvatar", "", "transportCount", "36", "praiseNumber", "98%",
+        s.add("orders", "orderStatus", 0, "waybillType", waybillType, "shipperUserId", SHIPPER, "shipperName", "陈经理", "shipperPhone", "13600000000",
+                "companyName", "华东物流有限公司", "createrAvatar", "",
                 "lineTitleLeft", fromCity, "lineTitleRight", toCity, "loadingName", fromCity + fromCounty, "unloadName", toCity + toCounty,
                 "loadingAddress", fromCounty + "工业园1号", "unloadAddress", toCounty + "物流园8号", "freighterName", "赵装货", "loadingPhone", "13611111111",
                 "dischargerName", "钱卸货", "unloadPhone", "13622222222", "goodsType", type, "goodsName", goods, "goodsUntis", unit,
@@ -84,6 +87,8 @@ final class Orders implements Area {
         h.put("loadingDateDay", Store.s(o.get("loadingDate")).length() >= 10 ? Store.s(o.get("loadingDate")).substring(5, 10) : o.get("loadingDate"));
         String made = Store.s(o.get("createTime")).substring(0, 10);
         h.put("daysAgo", made.equals(Store.today()) ? "今天" : made + "发布");
+        h.put("transportCount", String.valueOf(s.where("waybills", "shipperUserId", o.get("shipperUserId")).size()));
+        h.put("praiseNumber", Social.rate(s.where("assessments", "evaluateeId", o.get("shipperUserId")), 1) + "%");
         return h;
     }
 
@@ -100,7 +105,7 @@ final class Orders implements Area {
         for (String id : Store.s(q.str("serviceRequireId")).split(",")) if (!id.trim().isEmpty()) service.add(Dicts.text(q.store, id.trim()));
         Map<String, Object> o = q.copy(Store.row("orderStatus", 0, "shipperUserId", q.userId(),
                         "shipperName", q.user.get("driverName"), "shipperPhone", q.user.get("phone"), "companyName", q.user.get("motorcadeName"),
-                        "createrAvatar", q.user.get("avatar"), "transportCount", "0", "praiseNumber", "100%"),
+                        "createrAvatar", q.user.get("avatar")),
                 "waybillType", "loadingAddress", "unloadAddress", "loadingPhone", "unloadPhone", "freighterName", "dischargerName",
                 "loadingDate", "unloadingData", "remarks", "earnestMoney", "demandTrainNumber", "goodsNameId", "serviceRequireId",
                 "loadingTimeId", "unloadingTimeId", "appointDriverId");

@@ -22,7 +22,7 @@ final class Social implements Area {
             int grade = q.num("grade", 0);
             if (grade < 1 || grade > 5) throw new Fail("请选择评分");
             Map<String, Object> o = q.store.byId("orders", w.get("orderId"));
-            q.store.add("assessments", "evaluatorId", q.userId(), "evaluatorName", q.user.get("driverName"), "evaluateeId", q.str("evaluateeId"),
+            q.store.add("assessments", "evaluatorId", q.userId(), "evaluatorName", q.user.get("driverName"), "evaluateeId", w.get("shipperUserId"),
                     "shipperUserId", w.get("shipperUserId"), "waybillId", w.get("id"), "grade", grade, "assessmentType", q.str("assessmentType"),
                     "tagIds", Store.s(q.str("assessmentTagIds")), "otherTag", Store.s(q.str("otherTag")),
                     "goodsName", o == null ? "" : o.get("goodsName"), "transportationDriver", w.get("transportationDriver"));
@@ -91,7 +91,7 @@ final class Social implements Area {
     }
 
     /** The share of the ratings in this band, in whole percent (0 when there are none). */
-    private static int rate(List<Map<String, Object>> l, int b) {
+    static int rate(List<Map<String, Object>> l, int b) {
         return l.isEmpty() ? 0 : Math.round(band(l, b) * 100f / l.size());
     }
 

@@ -56,6 +56,8 @@ public class SocialTest extends AppTest {
             assertEquals(4, rating.get("grade"));
             assertEquals(tag("货物描述相符") + "," + tag("沟通顺畅") + ",", rating.get("tagIds"));
             assertEquals("装卸很快", rating.get("otherTag"));
+            assertEquals(delivered().get("shipperUserId"), rating.get("evaluateeId"));
+            assertEquals(1, backend.store().where("assessments", "evaluateeId", "1").size());
         }
 
         CommentActivity again = open(CommentActivity.class, data);
