@@ -78,7 +78,8 @@ final class Orders implements Area {
                 "dischargerName", "钱卸货", "unloadPhone", "13622222222", "goodsType", type, "goodsName", goods, "goodsUntis", unit,
                 "weightMin", new BigDecimal(min), "weightMax", new BigDecimal(max), "carType", car, "carTypeName", car,
                 "loadingDate", loadDay(dayOffset + 1), "loadingTime", "上午", "unloadingData", loadDay(dayOffset + 2), "unloadingTime", "下午",
-                "freightHope", new BigDecimal(freight), "earnestMoney", new BigDecimal(deposit), "remarks", "轻装轻卸", "serviceRequire", "需要回单");
+                "freightHope", new BigDecimal(freight), "earnestMoney", new BigDecimal(deposit), "remarks", "轻装轻卸", "serviceRequire", "需要回单",
+                "serviceRequireId", s.first("dictItems", "itemText", "需要回单").get("id") + ",");
     }
 
     /** An order as the hall lists it: the stored order plus the day label and days since it was placed. */
