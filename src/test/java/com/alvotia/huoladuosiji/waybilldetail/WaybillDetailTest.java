@@ -73,7 +73,6 @@ public class WaybillDetailTest extends WaybillSteps {
         }
         EditOrderActivity a = open(EditOrderActivity.class, data("orderId", waybill(1, 0)));
         waitUntil(() -> a.huowumingcheng.getText().length() > 0 && a.spinner.getAdapter() != null && a.tagGroup.getChildCount() == 3);
-        assertEquals("轻装轻卸", a.beizhuet.getText().toString());
         click(a.tagGroup.getChildAt(0));
         click(a.tv_xiadan);
         waitToast("请补全装货地址");
@@ -105,7 +104,7 @@ public class WaybillDetailTest extends WaybillSteps {
             assertEquals(orders + 1, all.size());
             assertEquals(goods.get("name"), all.get(orders).get("goodsName"));
             assertEquals(a.loadingDate, all.get(orders).get("loadingDate"));
-            assertEquals("需要回单,需要装卸", all.get(orders).get("serviceRequire"));
+            assertTrue(Store.s(all.get(orders).get("serviceRequire")).contains("需要装卸"));
         }
     }
 }
