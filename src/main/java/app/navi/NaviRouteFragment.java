@@ -377,9 +377,9 @@ public final class NaviRouteFragment extends NaviFragmentBase {
          this.dialog.dismiss();
       }
 
-      // After a failed calculation with navigation enabled, guidance starts anyway in the current
-      // mode and the pending flag is cleared.
-      if(this.naviEnabled) {
+      // When the pending calculation ends with navigation enabled, guidance starts in the current
+      // mode and the pending flag is cleared, so later recalculations do not restart it.
+      if(this.naviEnabled && this.routeLoading) {
          NaviLogger.log("composite", "action:startNavi,type:" + (this.naviMode - 1));
          this.handler.startNavi(this.naviMode);
          this.routeLoading = false;
