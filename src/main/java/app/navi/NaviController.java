@@ -630,6 +630,7 @@ public final class NaviController implements NaviSensorListener, NaviRouteSource
       synchronized (lock) {
          try {
             this.statusMonitor.stop();
+            this.statusMonitor.removeListener(this);
             this.context.unregisterReceiver(this.networkReceiver);
             AMapNaviCoreManager.setTheAppInForeground(false);
             RouteCache.clear();

@@ -37,6 +37,10 @@ public final class StatusMonitor implements SensorEventListener {
         }
     }
 
+    public void removeListener(NaviSensorListener listener) {
+        listeners.remove(listener);
+    }
+
     public void start() {
         for (int type : TYPES) {
             Sensor sensor = sensorManager.getDefaultSensor(type);
