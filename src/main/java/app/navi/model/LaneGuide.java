@@ -23,12 +23,13 @@ public class LaneGuide {
                 int type = info.type;
                 return;
             }
-            shapePoints[0].toLatLng();
+            for(ShapePoint shapePoint : shapePoints) {
+                this.points.add(shapePoint.toLatLng());
+            }
         }
         catch(Exception e) {
             e.printStackTrace();
             return;
         }
-        throw null;
     }
 }
