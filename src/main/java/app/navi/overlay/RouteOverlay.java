@@ -1550,6 +1550,7 @@ public class RouteOverlay extends BaseOverlay {
                     }
 
                     this.arrow.setPoints(arrowList);
+                    this.arrow.setVisible(this.arrowVisible);
                 } else if(this.arrow != null) {
                     this.arrow.setVisible(false);
                 }
