@@ -40,6 +40,10 @@ public class CheLiangGuanLiPresenter extends RecyclerViewPresenter<CheLiangGuanL
             public void onNext(CheLiangBiao cheLiangBiao) {
                 // Unlike the string-based presenters, view is not null-checked here, so a response
                 // after detach would throw.
+                if (cheLiangBiao.code != 200) {
+                    view.getCheLiangGuanLierror("服务器繁忙");
+                    return;
+                }
                 view.getCheLiangGuanLiSuccess(cheLiangBiao);
                 // A page shorter than the requested size is taken as the last page; a full page
                 // assumes more may follow, so an exact multiple costs one extra empty fetch.

@@ -36,6 +36,12 @@ public class LssCheLiangGuanLiPresenter extends BasePresenterImp<ReView>
                         // on.
                         String data = response.body().toString();
                         CheLiangBiao jsonBean = GsonUtils.fromJson(data, CheLiangBiao.class);
+                        if (jsonBean.code != 200) {
+                            if (view != null) {
+                                view.failed(jsonBean.message);
+                            }
+                            return;
+                        }
                         if (mode == 1){
                             // The view is checked here because the callback may arrive after the
                             // view is gone.
