@@ -20,7 +20,7 @@ public class CommentPresenter extends BasePresenterImp<CommentView>{
 
             @Override
             public void onError(Throwable e) {
-
+                view.error(e.getMessage());
             }
 
             @Override

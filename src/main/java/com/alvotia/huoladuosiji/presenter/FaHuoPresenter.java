@@ -83,8 +83,7 @@ public class FaHuoPresenter extends BasePresenterImp<FaHuoView> {
 
     //下单
     public void TmsorderAdd(String token, Map<String, String> objectMap) {
-        // Transport errors are swallowed, so the view hears nothing unless a body with a code
-        // arrives.
+        // Transport errors and non-200 codes are both passed to the view's error callback.
         requestInterface(api.TmsorderAdd(token,objectMap), new Subscriber<BaseData>() {
             @Override
             public void onCompleted() {
@@ -93,7 +92,7 @@ public class FaHuoPresenter extends BasePresenterImp<FaHuoView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.error(e.getMessage());
             }
 
             @Override
