@@ -73,7 +73,7 @@ public class FaQiXieYiPresenter extends BasePresenterImp<FaQiXieYiView> {
     }
 
     public void initiateProtocol(String token, Map<String, Object> map) {
-        // Failures in transport are ignored; only a response body reaches success or error.
+        // Failures in transport reach the view as errors; a response body reaches success or error.
         requestInterface(api.initiateProtocol(token,map), new Subscriber<Res>() {
             @Override
             public void onCompleted() {
@@ -82,7 +82,7 @@ public class FaQiXieYiPresenter extends BasePresenterImp<FaQiXieYiView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.error(e.getMessage());
             }
 
             @Override
@@ -105,7 +105,7 @@ public class FaQiXieYiPresenter extends BasePresenterImp<FaQiXieYiView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.error(e.getMessage());
             }
 
             @Override
