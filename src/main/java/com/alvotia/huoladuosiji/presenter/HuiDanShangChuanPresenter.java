@@ -21,7 +21,7 @@ public class HuiDanShangChuanPresenter  extends BasePresenterImp<HuiDanShangChua
 
             @Override
             public void onError(Throwable e) {
-
+                view.error(e.getMessage());
             }
 
             @Override
@@ -45,7 +45,7 @@ public class HuiDanShangChuanPresenter  extends BasePresenterImp<HuiDanShangChua
 
             @Override
             public void onError(Throwable e) {
-
+                view.error(e.getMessage());
             }
 
             @Override
