@@ -9,6 +9,7 @@ import com.alvotia.huoladuosiji.ui.view.DaoLuYunShuZhengView;
 
 import java.util.Map;
 
+import retrofit2.adapter.rxjava.HttpException;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -55,10 +56,8 @@ public class DaoLuXuKeZhengPresenter extends BasePresenterImp<DaoLuYunShuZhengVi
 
                     @Override
                     public void onError(Throwable e) {
-                        // A 401 is detected by matching the exception's exact text, so any change
-                        // in that wording sends it to the generic busy message instead of the
-                        // login screen.
-                        if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
+                        // A 401 is detected by the HTTP status code of the exception.
+                        if (e instanceof HttpException && ((HttpException) e).code() == 401) {
                             view.startActivity(LssLoginActivity.class);
                         } else {
                             view.errorown("服务器繁忙");

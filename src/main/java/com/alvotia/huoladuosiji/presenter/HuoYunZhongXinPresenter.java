@@ -8,6 +8,7 @@ import com.alvotia.huoladuosiji.ui.activity.LssLoginActivity;
 import com.alvotia.huoladuosiji.ui.view.HuoYunZhongXinView;
 import com.alvotia.huoladuosiji.utils.LssUserUtil;
 
+import retrofit2.adapter.rxjava.HttpException;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -27,10 +28,8 @@ public class HuoYunZhongXinPresenter extends RecyclerViewPresenter<HuoYunZhongXi
                     }
                     @Override
                     public void onError(Throwable e) {
-                        // A 401 is detected by comparing the exception's full toString text, so
-                        // any change in that text, including the trailing space, sends the user to
-                        // the generic error instead of the login screen.
-                        if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
+                        // A 401 is detected by the HTTP status code of the exception.
+                        if (e instanceof HttpException && ((HttpException) e).code() == 401) {
                             view.startActivity(LssLoginActivity.class);
                         }else {
                             view.errorown("服务器繁忙");
@@ -63,7 +62,7 @@ public class HuoYunZhongXinPresenter extends RecyclerViewPresenter<HuoYunZhongXi
 
             @Override
             public void onError(Throwable e) {
-                if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
+                if (e instanceof HttpException && ((HttpException) e).code() == 401) {
                     view. startActivity(LssLoginActivity.class);
                 }else {
                     view.gethyzxerror("服务器繁忙,请稍后再试");

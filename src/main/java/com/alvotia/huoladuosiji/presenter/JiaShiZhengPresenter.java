@@ -12,6 +12,8 @@ import com.alvotia.huoladuosiji.utils.SubscriberUtil;
 
 import java.util.Map;
 
+import retrofit2.adapter.rxjava.HttpException;
+
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -77,9 +79,8 @@ public class JiaShiZhengPresenter extends BasePresenterImp<JiaShiZhengView> {
 
                     @Override
                     public void onError(Throwable e) {
-                        // The 401 match depends on the exact exception text, trailing space
-                        // included.
-                        if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
+                        // The 401 match uses the HTTP status code of the exception.
+                        if (e instanceof HttpException && ((HttpException) e).code() == 401) {
                             view.startActivity(LssLoginActivity.class);
                         } else {
                             view.errorown("服务器繁忙");

@@ -9,6 +9,7 @@ import com.alvotia.huoladuosiji.ui.view.LssOwnView;
 
 import java.util.Map;
 
+import retrofit2.adapter.rxjava.HttpException;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -28,10 +29,8 @@ public class LssOwnPresenter extends BasePresenterImp<LssOwnView> {
 
                     @Override
                     public void onError(Throwable e) {
-                        // A 401 is detected by matching the exception's exact toString text,
-                        // trailing space included. Any change in that text sends the user to the
-                        // busy message instead of the login screen.
-                        if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")){
+                        // A 401 is detected by the HTTP status code of the exception.
+                        if (e instanceof HttpException && ((HttpException) e).code() == 401){
                             view.startActivity(LssLoginActivity.class);
                         }else {
                             view.errorown("服务器繁忙");
@@ -65,7 +64,7 @@ public class LssOwnPresenter extends BasePresenterImp<LssOwnView> {
 
                     @Override
                     public void onError(Throwable e) {
-                        if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")){
+                        if (e instanceof HttpException && ((HttpException) e).code() == 401){
                             view.startActivity(LssLoginActivity.class);
                         }else {
                             view.errorown("服务器繁忙");

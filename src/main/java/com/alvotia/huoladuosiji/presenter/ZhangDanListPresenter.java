@@ -8,6 +8,7 @@ import com.alvotia.huoladuosiji.ui.activity.LssLoginActivity;
 import com.alvotia.huoladuosiji.ui.view.ZhangDanListView;
 import com.alvotia.huoladuosiji.utils.LssUserUtil;
 
+import retrofit2.adapter.rxjava.HttpException;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -25,7 +26,7 @@ public class ZhangDanListPresenter extends RecyclerViewPresenter<ZhangDanListVie
 
             @Override
             public void onError(Throwable e) {
-                if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
+                if (e instanceof HttpException && ((HttpException) e).code() == 401) {
                     view.startActivity(LssLoginActivity.class);
                 } else {
                     // Unlike the list call, non-401 failures pass the raw exception text to the
