@@ -62,7 +62,11 @@ public class LssChangYongXianLuPresenter extends RecyclerViewPresenter<LssChangY
 
             @Override
             public void onNext(ChangYongXianLu lu) {
-                // The response code is not checked before the records are read.
+                // The response code is checked before the records are read.
+                if (lu.code != 200) {
+                    view.getChangyongsijierror(lu.message);
+                    return;
+                }
                 view.getChangyongsijiSuccess(lu);
                 // Fewer records than pageSize marks the last page.
                 if(lu.getResult().getRecords().size() < pageSize){
