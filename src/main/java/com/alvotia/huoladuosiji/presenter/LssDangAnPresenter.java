@@ -41,7 +41,12 @@ public class LssDangAnPresenter extends RecyclerViewPresenterlss<LssDangAnView>
 
             @Override
             public void onNext(DangAn wxInvations2) {
-                // The response code is not checked before the records are read.
+                // A non-200 reply is reported and ends paging.
+                if(wxInvations2.code != 200){
+                    view.errorDangAn(wxInvations2.message);
+                    view.noMore();
+                    return;
+                }
                 view.successDangAn(wxInvations2);
                 // A short page ends paging.
                 if(wxInvations2.result.records.size() < pageSize){
