@@ -83,6 +83,7 @@ public class LssFaBuPiLiangHuoPresenter extends BasePresenterImp<LssFaBuPiLiangH
 
             @Override
             public void onError(Throwable e) {
+                view.error();
             }
             @Override
             public void onNext(BaseData checei) {
