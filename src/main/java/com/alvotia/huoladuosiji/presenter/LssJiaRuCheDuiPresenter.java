@@ -209,13 +209,16 @@ public class LssJiaRuCheDuiPresenter extends RecyclerViewPresenter<LssJiaRuCheDu
 
             @Override
             public void onNext(BeiYaoJiLu beiYaoJiLu) {
-                // The response code is not checked, so a failure body still reaches the success
-                // callback, and a null result or records list throws.
-                view.getChangyongsijiSuccess(beiYaoJiLu);
-                if (beiYaoJiLu.result.records.size() < pageSize){
-                    view.noMore();
+                // Only a 200 response reaches the success callback and changes paging.
+                if (beiYaoJiLu.code == 200){
+                    view.getChangyongsijiSuccess(beiYaoJiLu);
+                    if (beiYaoJiLu.result.records.size() < pageSize){
+                        view.noMore();
+                    }else {
+                        view.hasMore();
+                    }
                 }else {
-                    view.hasMore();
+                    view.getChangyongsijierror(beiYaoJiLu.message);
                 }
             }
         });
