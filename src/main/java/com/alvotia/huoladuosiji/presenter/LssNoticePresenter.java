@@ -39,9 +39,13 @@ public class LssNoticePresenter extends RecyclerViewPresenterlss<LssNoticeView> 
                         @Override
                         public void onSuccess(Response<String> response) {
                             LogUtil.d("全部消息",response.body());
-                            // The body is parsed into XiaoXi with no code check, so an error body
-                            // still reaches successNotice.
+                            // The body is parsed into XiaoXi; a non-200 code is reported through
+                            // errorNotice instead of successNotice.
                             XiaoXi xiaoXi = new Gson().fromJson(response.body(),XiaoXi.class);
+                            if (xiaoXi.code != 200) {
+                                view.errorNotice(xiaoXi.message);
+                                return;
+                            }
                             view.successNotice(xiaoXi);
                             // A page shorter than pageSize ends paging, the same rule the other
                             // list presenters use.

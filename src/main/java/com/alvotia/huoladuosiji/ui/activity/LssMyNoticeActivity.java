@@ -213,6 +213,9 @@ public class LssMyNoticeActivity extends RecyclerViewActivitylss<LssNoticePresen
                     public void onSuccess(Response<String> response){
                         String content = response.body().toString();
                         bean = GsonUtils.fromJson(content, UnReadBean.class);
+                        if (bean.code != 200) {
+                            return;
+                        }
                         tvSystem.setText("系统消息"+bean.result.systemNoticeNumber);
                         tvBalance.setText("财务消息 "+bean.result.financeNoticeNumber);
                         tvTransport.setText("运输消息 "+bean.result.transportNoticeNumber);
