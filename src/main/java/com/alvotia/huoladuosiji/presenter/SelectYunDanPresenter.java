@@ -10,6 +10,7 @@ import com.alvotia.huoladuosiji.utils.LssUserUtil;
 
 import java.util.Map;
 
+import retrofit2.adapter.rxjava.HttpException;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -34,11 +35,13 @@ public class SelectYunDanPresenter extends RecyclerViewPresenter2<YunDanView> {
 
                 @Override
                 public void onError(Throwable e) {
-                    // This matches the exact text of the exception, trailing space included. If
-                    // the wording changes, the jump to login stops working. Any other error is
-                    // dropped without telling the view.
-                    if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")){//token过期，跳转到登陆页
+                    // An HTTP 401 opens the login screen. Any other error closes the loading
+                    // dialog and shows the busy message.
+                    if (e instanceof HttpException && ((HttpException) e).code() == 401){//token过期，跳转到登陆页
                         view.startActivity(LssLoginActivity.class);
+                    }else {
+                        view.dismissDialog();
+                        view.toast("服务器繁忙");
                     }
                 }
 
@@ -79,9 +82,9 @@ public class SelectYunDanPresenter extends RecyclerViewPresenter2<YunDanView> {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Same exact-text 401 check as in getData. Only here do other errors reach
+                        // Same 401 check as in getData. Only here do other errors reach
                         // the view, as the busy message.
-                        if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
+                        if (e instanceof HttpException && ((HttpException) e).code() == 401) {
                             view.startActivity(LssLoginActivity.class);
                         }else {
                             view.cuikuanerror("服务器繁忙");

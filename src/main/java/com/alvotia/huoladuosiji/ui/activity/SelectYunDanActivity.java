@@ -68,8 +68,8 @@ public class SelectYunDanActivity extends RecyclerView3Activity<SelectYunDanPres
         company = bundle.getString("company");
         consignNumber = bundle.getString("consignNumber");//运单号
 
-        // The dialog shown here is dismissed only in getYunDanListSuccess, so a failed load leaves
-        // it showing.
+        // The dialog shown here is dismissed in getYunDanListSuccess, or by the presenter when the
+        // load fails.
         showDialog();
         // The first request is always page 1 with 10 items; page is reset so later paging starts
         // from the first page.
