@@ -12,6 +12,7 @@ import com.alvotia.huoladuosiji.utils.SubscriberUtil;
 
 import java.util.Map;
 
+import retrofit2.adapter.rxjava.HttpException;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -97,10 +98,9 @@ public class XingShiZhengPresenter extends BasePresenterImp<XingShiZhengView> {
 
                             @Override
                             public void onError(Throwable e) {
-                                // This only works because the exception text matches exactly,
-                                // trailing space included. Any other wording, such as a different
-                                // status line, falls through to the busy message.
-                                if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")){
+                                // An HTTP 401 status opens the login screen. Any other error
+                                // falls through to the busy message.
+                                if (e instanceof HttpException && ((HttpException) e).code() == 401){
                                     view.startActivity(LssLoginActivity.class);
                                 }else {
                                     view.errorown("服务器繁忙");
