@@ -29,7 +29,7 @@ public class LssYongHuPingJiaPresenter extends RecyclerViewPresenter<LssYongHuPi
 
             @Override
             public void onError(Throwable e) {
-
+                view.pjerror("服务器繁忙");
             }
 
             @Override
@@ -120,7 +120,7 @@ public class LssYongHuPingJiaPresenter extends RecyclerViewPresenter<LssYongHuPi
 
             @Override
             public void onError(Throwable e) {
-
+                view.pjerror("服务器繁忙");
             }
 
             @Override

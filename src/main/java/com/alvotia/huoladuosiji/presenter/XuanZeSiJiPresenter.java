@@ -42,7 +42,7 @@ public class XuanZeSiJiPresenter extends RecyclerViewPresenter<XuanZeSiJiView>  
 
             @Override
             public void onError(Throwable e) {
-
+                view.getChangyongsijierror("服务器繁忙");
             }
 
             @Override
@@ -180,7 +180,7 @@ public class XuanZeSiJiPresenter extends RecyclerViewPresenter<XuanZeSiJiView>  
 
             @Override
             public void onError(Throwable e) {
-
+                view.getChangyongsijierror("服务器繁忙");
             }
 
             @Override
