@@ -52,7 +52,8 @@ public class YaoQingSiJiPresenter extends RecyclerViewPresenter<YaoQingSiJiView>
 
                 @Override
                 public void onError(Throwable e) {
-
+                    view.noMore();
+                    view.errorYaoQing("服务器繁忙");
                 }
 
                 @Override
