@@ -26,7 +26,8 @@ public class YinHangKaLieBiaoPresenter extends RecyclerViewPresenter<YinHangKaLi
 
             @Override
             public void onError(Throwable e) {
-
+                view.noMore();
+                view.getChangyongsijierror("服务器繁忙");
             }
 
             @Override
