@@ -24,7 +24,8 @@ public class YouZhanLieBiaoPresenter extends RecyclerViewPresenter<YouZhanLieBia
 
             @Override
             public void onError(Throwable e) {
-
+                view.noMore();
+                view.getChangyongsijierror("服务器繁忙");
             }
 
             @Override
