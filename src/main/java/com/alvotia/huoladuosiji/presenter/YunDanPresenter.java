@@ -10,6 +10,7 @@ import com.alvotia.huoladuosiji.utils.LssUserUtil;
 
 import java.util.Map;
 
+import retrofit2.adapter.rxjava.HttpException;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -32,10 +33,14 @@ public class YunDanPresenter extends RecyclerViewPresenter<YunDanView> {
 
             @Override
             public void onError(Throwable e) {
-                // A 401 is spotted by matching the exact text of the exception, trailing space
-                // included; any other failure is ignored here.
-                if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
+                // A 401 is spotted by the HTTP status code of the exception; any other failure
+                // ends the paging state and goes to the error callback, which closes the loading
+                // dialog.
+                if (e instanceof HttpException && ((HttpException) e).code() == 401) {
                     view.startActivity(LssLoginActivity.class);
+                } else {
+                    view.noMore();
+                    view.cuikuanerror("服务器繁忙");
                 }
 
             }
@@ -69,7 +74,7 @@ public class YunDanPresenter extends RecyclerViewPresenter<YunDanView> {
 
                     @Override
                     public void onError(Throwable e) {
-                        if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
+                        if (e instanceof HttpException && ((HttpException) e).code() == 401) {
                             view.startActivity(LssLoginActivity.class);
                         } else {
                             view.cuikuanerror("服务器繁忙");
