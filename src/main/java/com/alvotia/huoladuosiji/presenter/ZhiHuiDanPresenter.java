@@ -21,11 +21,10 @@ public class ZhiHuiDanPresenter extends BasePresenterImp<ZhiHuiDanView> {
 
             }
 
-            // Transport errors are swallowed, so on a network failure the view gets no callback at
-            // all.
+            // Transport errors are passed to the view's error callback.
             @Override
             public void onError(Throwable e) {
-
+                view.error(e.getMessage());
             }
 
             @Override
@@ -50,7 +49,7 @@ public class ZhiHuiDanPresenter extends BasePresenterImp<ZhiHuiDanView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.error(e.getMessage());
             }
 
             @Override
