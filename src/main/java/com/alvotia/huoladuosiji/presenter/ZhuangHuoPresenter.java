@@ -20,9 +20,10 @@ public class ZhuangHuoPresenter extends BasePresenterImp<ZhuangHuoView> {
 
             }
 
-            // Transport failures are dropped, so the view is never told about them.
+            // Transport failures are reported to the view as errors.
             @Override
             public void onError(Throwable e) {
+                view.error(e.getMessage());
             }
 
             @Override
@@ -49,7 +50,7 @@ public class ZhuangHuoPresenter extends BasePresenterImp<ZhuangHuoView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.error(e.getMessage());
             }
 
             @Override
