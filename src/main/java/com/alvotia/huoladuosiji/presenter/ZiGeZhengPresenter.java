@@ -9,6 +9,8 @@ import com.alvotia.huoladuosiji.ui.view.ZiGeZhengView;
 
 import java.util.Map;
 
+import retrofit2.adapter.rxjava.HttpException;
+
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -28,8 +30,8 @@ public class ZiGeZhengPresenter extends BasePresenterImp<ZiGeZhengView> {
 
             @Override
             public void onError(Throwable e) {
-                // The 401 test relies on the exact exception text.
-                if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
+                // The 401 test relies on the HTTP status code of the exception.
+                if (e instanceof HttpException && ((HttpException) e).code() == 401) {
                     view.startActivity(LssLoginActivity.class);
                 } else {
                     view.errorown("服务器繁忙");
