@@ -29,8 +29,14 @@ public class BindCarPresenter extends BasePresenterImp<ReView> {
                     public void onSuccess(Response<String> response) {
                         String strResp = response.body().toString();
                         CheLiangBiao cheLiangBiao = GsonUtils.fromJson(strResp, CheLiangBiao.class);
-                        // The parsed CheLiangBiao is not used for routing; the raw response string
-                        // goes to the view, and a type outside 1 to 3 delivers nothing.
+                        if (cheLiangBiao.code != 200) {
+                            if (view != null) {
+                                view.failed(cheLiangBiao.message);
+                            }
+                            return;
+                        }
+                        // Past the code check the raw response string goes to the view, and a type
+                        // outside 1 to 3 delivers nothing.
                         if (type == 1) {
                             // The view may be detached by the time the response arrives, so every
                             // callback checks it first.
@@ -48,7 +54,13 @@ public class BindCarPresenter extends BasePresenterImp<ReView> {
                         }
                     }
 
-
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (view != null) {
+                            view.failed("");
+                        }
+                    }
                 });
 
     }

@@ -72,6 +72,7 @@ public class BindCarActivity extends ToolBarActivity<BindCarPresenter> implement
     public int page = 1;
     public String vehicleTypeId = "";
     public String driverId = "";
+    private String keyword = "";
     public Map<String, Object> mMap = new HashMap<>();
 
 
@@ -110,6 +111,7 @@ public class BindCarActivity extends ToolBarActivity<BindCarPresenter> implement
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
+                keyword = "";
                 presenter.getData(1, 10, "", 1);
             }
         });
@@ -147,7 +149,7 @@ public class BindCarActivity extends ToolBarActivity<BindCarPresenter> implement
             @Override
             public void onLoadMoreRequested() {
                 page++;
-                presenter.getData(page, 10, "", 3);
+                presenter.getData(page, 10, keyword, 3);
             }
         }, recyclerView);
         if (cheLiangBiao.result.records.size() < 10) {
@@ -167,7 +169,13 @@ public class BindCarActivity extends ToolBarActivity<BindCarPresenter> implement
 
     @Override
     public void failed(String message) {
-
+        refreshLayout.finishRefresh();
+        if (page > 1) {
+            page--;
+            if (adapter != null) {
+                adapter.loadMoreEnd();
+            }
+        }
     }
 
     @Override
@@ -184,7 +192,8 @@ public class BindCarActivity extends ToolBarActivity<BindCarPresenter> implement
                     return;
                 }
                 page = 1;
-                presenter.getData(1, 10, etSousuo.getText().toString(), 1);
+                keyword = etSousuo.getText().toString();
+                presenter.getData(1, 10, keyword, 1);
                 break;
             case R.id.tv_bind:
                 if (vehicleTypeId.equals("")) {
