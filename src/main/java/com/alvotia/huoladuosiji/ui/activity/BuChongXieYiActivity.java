@@ -564,6 +564,12 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                         toast(bean.message);
                     }
                 }
+
+                @Override
+                public void onError(Response<String> response) {
+                    super.onError(response);
+                    dialog.dismiss();
+                }
             });
         }
     }
