@@ -29,8 +29,13 @@ public class ChangeCarPresenter extends BasePresenterImp<ReView> {
                     public void onSuccess(Response<String> response) {
                         String strResp = response.body().toString();
                         CheLiangBiao cheLiangBiao = GsonUtils.fromJson(strResp, CheLiangBiao.class);
-                        // Routing depends only on type, not on the response code, so error bodies
-                        // also reach success, refresh or loadMore.
+                        // A non-200 body goes to failed; otherwise routing depends only on type.
+                        if (cheLiangBiao.code != 200) {
+                            if (view != null) {
+                                view.failed(cheLiangBiao.message);
+                            }
+                            return;
+                        }
                         if (type == 1) {
                             if (view != null) {
                                 view.success(strResp);
@@ -46,7 +51,13 @@ public class ChangeCarPresenter extends BasePresenterImp<ReView> {
                         }
                     }
 
-
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (view != null) {
+                            view.failed("");
+                        }
+                    }
                 });
 
     }

@@ -73,6 +73,7 @@ public class ChangeCarActivity extends ToolBarActivity<ChangeCarPresenter> imple
     public int page = 1;
     public String vehicleTypeId = "";
     public String driverId = "";
+    public String keyword = "";
     public Map<String, Object> mMap = new HashMap<>();
 
 
@@ -111,6 +112,7 @@ public class ChangeCarActivity extends ToolBarActivity<ChangeCarPresenter> imple
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
+                keyword = "";
                 presenter.getData(1, 10, "", 1);
             }
         });
@@ -155,7 +157,7 @@ public class ChangeCarActivity extends ToolBarActivity<ChangeCarPresenter> imple
             @Override
             public void onLoadMoreRequested() {
                 page++;
-                presenter.getData(page, 10, "", 3);
+                presenter.getData(page, 10, keyword, 3);
             }
         }, recyclerView);
         if (cheLiangBiao.result.records.size() < 10) {
@@ -175,7 +177,13 @@ public class ChangeCarActivity extends ToolBarActivity<ChangeCarPresenter> imple
 
     @Override
     public void failed(String message) {
-
+        refreshLayout.finishRefresh();
+        if (page > 1) {
+            page--;
+            if (adapter != null) {
+                adapter.loadMoreEnd();
+            }
+        }
     }
 
     @Override
@@ -192,7 +200,8 @@ public class ChangeCarActivity extends ToolBarActivity<ChangeCarPresenter> imple
                     return;
                 }
                 page = 1;
-                presenter.getData(1, 10, etSousuo.getText().toString(), 1);
+                keyword = etSousuo.getText().toString();
+                presenter.getData(1, 10, keyword, 1);
                 break;
             case R.id.tv_bind:
                 if (vehicleTypeId.equals("")) {
