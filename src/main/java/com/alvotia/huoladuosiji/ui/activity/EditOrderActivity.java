@@ -220,7 +220,7 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
             }
 
             // An empty field or 0 is rejected; non-numeric text makes parseInt throw, which the
-            // catch below swallows, so the map is returned with no entries instead of null.
+            // catch below turns into a null result.
             if (huowushuliang_start.getText().toString().isEmpty() || Integer.parseInt(huowushuliang_start.getText().toString()) == 0) {
                 toast("货物数量不能为0");
                 return null;
@@ -245,8 +245,8 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
             remarks = beizhuet.getText().toString();
             freightHope = qiwangyunfei.getText().toString();
 
-            // Throws if no unit list was loaded yet; that exception is swallowed below and an
-            // empty map is returned.
+            // Throws if no unit list was loaded yet; that exception is caught below and null is
+            // returned.
             HuoWuShuLiang.ResultBean.RecordsBean myfunc = (HuoWuShuLiang.ResultBean.RecordsBean) spinner.getSelectedItem();
             goodsUntis = myfunc.id;
             goodsUntisName = myfunc.itemText;
@@ -285,6 +285,8 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
 
 
         } catch (Exception e) {
+            toast("下单失败");
+            return null;
         }
         return map;
     }
