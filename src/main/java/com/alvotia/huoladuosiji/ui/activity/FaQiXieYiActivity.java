@@ -246,6 +246,7 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
             // In quantity mode the total is quantity times unit price. For example, 20 × 15 is
             // shown as "￥300".
             heji.setText("￥"+(getPrice(huowushuliang.getText().toString())*getPrice(yingfudanjia.getText().toString())));
+            changeYunFei();
         }
     }
     @OnTextChanged(R.id.yingfudanjia)
@@ -260,6 +261,7 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
             // as is.
             heji.setText("￥"+yingfudanjia.getText().toString());
         }
+        changeYunFei();
     }
     public int getPrice(String price){
 
@@ -333,6 +335,7 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
         // heji is recomputed right away so it matches the new mode without waiting for the next
         // edit. The same rule as hwsl and yfdj applies.
         heji.setText("￥"+(isNumber?(getPrice(huowushuliang.getText().toString())*getPrice(yingfudanjia.getText().toString())):yingfudanjia.getText().toString()));
+        changeYunFei();
     }
 
 
@@ -349,6 +352,10 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
 
     @OnClick({R.id.qiandingxieyi})
     public void qdxy(){
+        if(!isCanNext){
+            toast("价格有误，请确保预付现金+加油宝+线下油卡+线下加油的总和不能超过应付总运费");
+            return;
+        }
         // Each amount is run through parseInt and back to a string to normalize it. For example,
         // "007" is sent as "7", and an empty field is sent as "0".
         dingjinPrice =dingjin.getText().toString().isEmpty()?"0":""+Integer.parseInt(dingjin.getText().toString());
@@ -382,7 +389,7 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
         map.put("solidOilCardId",youkaNumber);
         map.put("specialExpenses","0");
         map.put("univalentShould",danjiaPrice);
-        map.put("radioValue",danjiaPrice);
+        map.put("radioValue",radioValue);
 
 
 
