@@ -259,6 +259,7 @@ public class HuiDanShangChuanActivity extends ToolBarActivity<HuiDanShangChuanPr
      */
     public void uploadImage() {
         stringBuilder = new StringBuilder();
+        final StringBuilder attempt = stringBuilder;
         // Reset per attempt so a retry after a failed upload starts counting and joining afresh.
         count = 0;
         dialog.show();
@@ -304,6 +305,9 @@ public class HuiDanShangChuanActivity extends ToolBarActivity<HuiDanShangChuanPr
                     public void onNext(UploadImage s) {
                         // The shared count covers both remote entries and finished uploads; only
                         // the callback that brings it to list.size() submits.
+                        if (attempt != stringBuilder) {
+                            return;
+                        }
                         count++;
                         if (stringBuilder.toString().equals("")) {
                             stringBuilder.append(s.result);

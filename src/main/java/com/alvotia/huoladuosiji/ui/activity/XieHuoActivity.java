@@ -240,6 +240,7 @@ public class XieHuoActivity extends ToolBarActivity<XieHuoPresenter> implements 
      */
     public void uploadImage() {
         stringBuilder = new StringBuilder();
+        final StringBuilder attempt = stringBuilder;
         count = 0;
         dialog.show();
         final LSSLogin user = new LssUserUtil(getContext()).getUser();
@@ -268,6 +269,9 @@ public class XieHuoActivity extends ToolBarActivity<XieHuoPresenter> implements 
 
                     @Override
                     public void onNext(UploadImage uploadImage) {
+                        if (attempt != stringBuilder) {
+                            return;
+                        }
                         append(uploadImage.result, user);
                     }
                 });

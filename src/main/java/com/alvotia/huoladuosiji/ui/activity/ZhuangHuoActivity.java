@@ -410,6 +410,7 @@ public class ZhuangHuoActivity extends ToolBarActivity<ZhuangHuoPresenter> imple
         // The builder and counter are reset so a retry after a failed upload starts again from
         // scratch.
         stringBuilder = new StringBuilder();
+        final StringBuilder attempt = stringBuilder;
         count = 0;
         dialog.show();
 
@@ -465,6 +466,9 @@ public class ZhuangHuoActivity extends ToolBarActivity<ZhuangHuoPresenter> imple
 
                         @Override
                         public void onNext(UploadImage uploadImage) {
+                            if (attempt != stringBuilder) {
+                                return;
+                            }
                             count++;
                             if (stringBuilder.toString().equals("")) {
                                 stringBuilder.append(uploadImage.result);
