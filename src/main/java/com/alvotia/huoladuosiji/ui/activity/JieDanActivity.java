@@ -367,6 +367,13 @@ public class JieDanActivity extends ToolBarActivity<ZhiFuDingJinPresenter> imple
                                 }
 
                             }
+
+                            @Override
+                            public void onError(Response<String> response) {
+                                super.onError(response);
+                                dialog.dismiss();
+                                toast("网络异常,请稍后重试");
+                            }
                         });
 
             }
