@@ -91,7 +91,8 @@ public class LssCitySelectActivity extends ToolBarActivity<LssShengShiXianPresen
     public Xian xianlist;
     public String yzshengcode = "";
     /**
-     * Set only by the province and city taps, and returned only with the 30001 result.
+     * Set by the province and city taps, cleared by a history tap, and returned only with the
+     * 30001 result.
      */
     public String yzshicode = "";
 
@@ -178,6 +179,9 @@ public class LssCitySelectActivity extends ToolBarActivity<LssShengShiXianPresen
                 // already stored the list behind this grid.
                 shengid = shenglist.getResult().get(position).getProvinceCode();
                 sheng = shenglist.getResult().get(position).getProvinceName();
+                shi = "";
+                xian = "";
+                yzshicode = "";
                 Drawable huibian= getResources().getDrawable(R.drawable.shape_themebiankuang);
                 tvdiqu.setBackground(huibian);
                 // code always follows the most recent level tapped: province here, city and county
@@ -210,6 +214,9 @@ public class LssCitySelectActivity extends ToolBarActivity<LssShengShiXianPresen
         au_shi.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                if (shilist.getResult() == null) {
+                    return;
+                }
                 TextView tvdiqu=(TextView) view.findViewById(R.id.tv_diqu);
                 try {
                     if (ship!=-1){
@@ -235,6 +242,7 @@ public class LssCitySelectActivity extends ToolBarActivity<LssShengShiXianPresen
                 shi = shilist.getResult().get(position).getCityName();
                 code = shiid;
                 yzshicode = shiid;
+                xian = "";
                 try {
                     presenter.Xian(shiid);
                     xianlist = new Xian();
@@ -249,6 +257,9 @@ public class LssCitySelectActivity extends ToolBarActivity<LssShengShiXianPresen
         au_xian.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                if (xianlist.getResult() == null) {
+                    return;
+                }
                 TextView tvdiqu=(TextView) view.findViewById(R.id.tv_diqu);
                 try {
                     if (xianp!=-1){
@@ -269,7 +280,7 @@ public class LssCitySelectActivity extends ToolBarActivity<LssShengShiXianPresen
                 // Reloads the saved history each time so that a county already stored is not added
                 // again; duplicates are matched by getId, and a new pick goes to index 0 so the
                 // latest choice shows first.
-                list  = (List) Hawk.get("history", new ArrayList<Xian.ResultBean>());
+                List<Xian.ResultBean> list  = (List) Hawk.get("history", new ArrayList<Xian.ResultBean>());
                 int count = 0;
                 for (Xian.ResultBean ls : list) {
                     if (ls.getId().equals(xianlist.getResult().get(position).getId())) {
@@ -321,12 +332,16 @@ public class LssCitySelectActivity extends ToolBarActivity<LssShengShiXianPresen
                 tvdiqu.setTextColor(getResources().getColor(R.color.theme_color));
                 Drawable xianbian= getResources().getDrawable(R.drawable.shape_themebiankuang);
                 tvdiqu.setBackground(xianbian);
-                // Reads from the list field, which was loaded when the screen opened or reloaded
-                // by a county tap, so the position matches that list and not the county grid.
+                // Reads from the list field, which was loaded when the screen opened, so the
+                // position matches that list and not the county grid.
                 xianid = list.get(position).getCountyCode();
                 xian = list.get(position).getCountyName();
                 code = xianid;
                 dangqiandianji = 2;
+                sheng = "";
+                shi = "";
+                yzshengcode = "";
+                yzshicode = "";
                 // The last non-empty level wins: county over city over province. With sheng "A",
                 // shi "B" and xian "C", backid becomes "C".
                 if (!StringUtil.isEmpty(sheng)) {
@@ -366,8 +381,8 @@ public class LssCitySelectActivity extends ToolBarActivity<LssShengShiXianPresen
                     intent.putExtra("code", code);
                     intent.putExtra("yzshengcode", yzshengcode);
                     intent.putExtra("yzshicode", yzshicode);
-                    // Result 30001 also carries the province and city codes picked in the grids;
-                    // result 30002 leaves them out.
+                    // Result 30001 also carries the province and city codes picked in the grids,
+                    // empty for a history pick; result 30002 leaves them out.
                     setResult(30001, intent);
                     finish();
                 } else if (shifaormudi.equals("mudidi")) {
