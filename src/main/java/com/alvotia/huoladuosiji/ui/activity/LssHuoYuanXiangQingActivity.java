@@ -79,7 +79,7 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
         dialog = new Dialog(getContext());
         dialog.backgroundColor(getResources().getColor(R.color.white));
         dialog.contentView(R.layout.loading);
-        // The loading dialog is made non-cancelable, so only successown can hide it.
+        // The loading dialog is made non-cancelable, so only successown or errorown can hide it.
         dialog.cancelable(false);
 
         Bundle bundle = getIntent().getBundleExtra("data");
@@ -129,8 +129,8 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
     @Override
     public void onResume() {
         super.onResume();
-        // The dialog is shown on every resume, and errorown leaves it open, so only a successful
-        // query dismisses it.
+        // The dialog is shown on every resume, and the query result, success or error, dismisses
+        // it.
         dialog.show();
         LssUserUtil lssUserUtil = new LssUserUtil(getContext());
         LSSLogin lssLogin = lssUserUtil.getUser();
@@ -222,6 +222,7 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
 
     @Override
     public void errorown(String msg) {
+        dialog.hide();
         toast(msg);
     }
 
