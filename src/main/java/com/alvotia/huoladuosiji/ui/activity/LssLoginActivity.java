@@ -104,7 +104,7 @@ public class LssLoginActivity extends BaseActivity<LssLoginPresenter> implements
                              @Override
                              public void onError(Response<String> response) {
                                  super.onError(response);
-                                 String msg = response.body().toString();
+                                 String msg = String.valueOf(response.body());
                              }
 
                              @Override
@@ -429,7 +429,8 @@ public class LssLoginActivity extends BaseActivity<LssLoginPresenter> implements
     public void yhxyclick() {
         Bundle bundle = new Bundle();
         Intent intent = new Intent(this, LssZhuCeXieYiActivity.class);
-        bundle.putString("title", platformInfoBean.result.userAgreementName);
+        bundle.putString("title", platformInfoBean != null && platformInfoBean.result != null
+                ? platformInfoBean.result.userAgreementName : tvYonghuxieyi.getText().toString());
         bundle.putString("urlname", "http://www.freight-platform.example/jeecg-boot//big/screen/agreement?agreementCode=driverRegistered");
         intent.putExtra("Message", bundle);
         startActivity(intent);
@@ -444,7 +445,8 @@ public class LssLoginActivity extends BaseActivity<LssLoginPresenter> implements
     public void zcxyclick() {
         Bundle bundle = new Bundle();
         Intent intent = new Intent(this, LssZhuCeXieYiActivity.class);
-        bundle.putString("title", platformInfoBean.result.agreementAppName);
+        bundle.putString("title", platformInfoBean != null && platformInfoBean.result != null
+                ? platformInfoBean.result.agreementAppName : tv_zhucexieyi.getText().toString());
         bundle.putString("urlname", "http://www.freight-platform.example/jeecg-boot//big/screen/agreement?agreementCode=privacyPolicy");
         intent.putExtra("Message", bundle);
         startActivity(intent);
