@@ -363,10 +363,13 @@ public class LssMyPingJiaGuanLiActivity extends RecyclerViewActivity<LssYongHuPi
                 // Ends the refresh animation after 2000 ms no matter whether the request has
                 // returned.
                 refreshlayout.finishRefresh(2000);
-                // Pull-to-refresh always reloads the received-ratings list with filters, even
-                // while the given tab is showing.
+                // Pull-to-refresh reloads the list of the tab that is showing.
                 page = 1;
-                QingQiuJieKou();
+                if (duiwo == 1) {
+                    presenter.WoPingJia(1, count);
+                } else {
+                    QingQiuJieKou();
+                }
             }
         });
         // Initial load runs with the defaults: ratings received, all levels, no keywords.
