@@ -278,8 +278,7 @@ public class LssLoginActivity extends BaseActivity<LssLoginPresenter> implements
         if (fasong==0){
             fasong = 1;
             FaSong();
-        }
-        if (time < 1) {
+        } else if (time < 0) {
             FaSong();
         }
     }

@@ -63,10 +63,9 @@ public class LssMyWangJiMiMaActivity extends ToolBarActivity<LssWangJiMiMaPresen
         if (fasong==0){
             fasong=1;
             FaSong();
-        }
-        // time starts at 60 and only drops while the countdown runs, so this branch is reached
-        // only after it has ended.
-        if (time<1){
+        } else if (time<0){
+            // time starts at 60 and only drops while the countdown runs, so this branch is reached
+            // only after it has ended.
             FaSong();
         }
 
@@ -242,7 +241,7 @@ public class LssMyWangJiMiMaActivity extends ToolBarActivity<LssWangJiMiMaPresen
         @Override
         public void run() {
             // With time at 0 the next tick makes it -1, ending the loop; yanzhengnma then resends
-            // because time < 1.
+            // because time < 0.
             time--;
             if (time >= 0) {
                 tv_yanzhengma.setText("   " + time + "s   ");

@@ -63,10 +63,9 @@ public class LssMyWangJiZhiFuMiMaActivity extends ToolBarActivity<ZhiFuPresenter
         if (fasong == 0) {
             fasong = 1;
             FaSong();
-        }
-        // Resends only after the countdown has passed zero, the same rule as in the login-password
-        // screen.
-        if (time < 1) {
+        } else if (time < 0) {
+            // Resends only after the countdown has passed zero, the same rule as in the login-password
+            // screen.
             FaSong();
         }
 

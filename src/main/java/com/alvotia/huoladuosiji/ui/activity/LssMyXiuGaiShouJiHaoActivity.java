@@ -176,13 +176,12 @@ public class LssMyXiuGaiShouJiHaoActivity extends ToolBarActivity<LssZhuCePresen
 
     @OnClick(R.id.tv_yanzhengma)
     public void yanzhengnma() {
-        // fasong gates the first request until success or error; a tap after the countdown ends
-        // (time below 1) sends again regardless.
+        // fasong gates the first request until success or error; otherwise a tap sends again only
+        // after the countdown has ended (time below 0).
         if (fasong == 0) {
             fasong = 1;
             FaSong();
-        }
-        if (time < 1) {
+        } else if (time < 0) {
             FaSong();
         }
     }
