@@ -235,7 +235,7 @@ public class LssMyXinZengChangYongDiZhiActivity extends ToolBarActivity<LssXinZe
                 return null;
             }
             streetNameStart = street_start.getText().toString();// 装货地址街道
-            if(addressNameStart.isEmpty() || streetNameStart.isEmpty()){
+            if(addressNameStart == null || addressNameStart.isEmpty() || streetNameStart.isEmpty()){
                 toast("请补全装货地址");
                 return null;
             }
@@ -250,7 +250,7 @@ public class LssMyXinZengChangYongDiZhiActivity extends ToolBarActivity<LssXinZe
                 return null;
             }
             streetNameEnd = street_end.getText().toString(); // 卸货地址街道
-            if(addressNameEnd.isEmpty() || streetNameEnd.isEmpty()){
+            if(addressNameEnd == null || addressNameEnd.isEmpty() || streetNameEnd.isEmpty()){
                 toast("请补全卸货地址");
                 return null;
             }
