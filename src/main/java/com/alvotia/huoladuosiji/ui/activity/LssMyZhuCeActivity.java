@@ -52,8 +52,7 @@ public class LssMyZhuCeActivity extends ToolBarActivity<LssZhuCePresenter> imple
         if (fasong == 0) {
             fasong = 1;
             FaSong();
-        }
-        if (time < 1) {
+        } else if (time < 0) {
             FaSong();
         }
     }
