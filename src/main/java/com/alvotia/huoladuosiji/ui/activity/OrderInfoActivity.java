@@ -196,6 +196,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_feedback:
+                if (oi == null) break;
                 startActivity(LssMyYiJianFanKuiActivity.class, new Bun().putString("transportationNumber", oi.result.tmsTransportNoteDetailVO.transportationNumber).ok());
                 break;
             default:
@@ -376,9 +377,8 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
             endstreet.setText(oi.result.tmsOrderDetailVO.unloadName + oi.result.tmsOrderDetailVO.unloadAddress); // 到达点(街道)
 
 
-            // The loader row is hidden only when the name is empty. A null name throws here and
-            // ends the outer try.
-            if (oi.result.tmsOrderDetailVO.freighterName.isEmpty()) {
+            // The loader row is hidden when the name is null or empty.
+            if (TextUtils.isEmpty(oi.result.tmsOrderDetailVO.freighterName)) {
                 zhuanghuoll.setVisibility(View.GONE);
 
             } else {
@@ -387,18 +387,18 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
 
             }
 
-            if (oi.result.tmsOrderDetailVO.dischargerName.isEmpty()) {
+            if (TextUtils.isEmpty(oi.result.tmsOrderDetailVO.dischargerName)) {
                 xiehuoll.setVisibility(View.GONE);
             } else {
                 xiehuoll.setVisibility(View.VISIBLE);
-                xiehuoren.setText("装货人：" + oi.result.tmsOrderDetailVO.dischargerName +"        电话：" +oi.result.tmsOrderDetailVO.unloadPhone );
+                xiehuoren.setText("卸货人：" + oi.result.tmsOrderDetailVO.dischargerName +"        电话：" +oi.result.tmsOrderDetailVO.unloadPhone );
             }
             time.setText(oi.result.tmsOrderDetailVO.loadingDate + oi.result.tmsOrderDetailVO.loadingTime + " 至 " +
 
                     oi.result.tmsOrderDetailVO.unloadingData + oi.result.tmsOrderDetailVO.unloadingTime); // 装卸时间
 
             // The driver card is shown only when the waybill carries a driver avatar. The picture
-            // loaded into it is the order creator's avatar.
+            // loaded into it is that driver avatar.
             if (oi.result.tmsTransportNoteDetailVO.transportationAvatar == null || oi.result.tmsTransportNoteDetailVO.transportationAvatar.isEmpty()) {
                 selectdriver.setVisibility(View.GONE);
             } else {
@@ -406,7 +406,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
                 try {
 
                     Glide.with(getContext())
-                            .load(oi.result.tmsOrderDetailVO.createrAvatar)
+                            .load(oi.result.tmsTransportNoteDetailVO.transportationAvatar)
                             .placeholder(R.drawable.driver_avatar).apply(RequestOptions.bitmapTransform(new CircleCrop()))
                             .into(dheader); // 头像
                 } catch (Exception e) {
@@ -636,7 +636,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
             }
 
         } catch (Exception e) {
-            e.toString();
+            e.printStackTrace();
         }
         //请完善补充信息
         try {
@@ -752,6 +752,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
 
     @OnClick(R.id.buchongxieyi)
     public void buchongxieyi() {
+        if (oi == null) return;
 
 
         // This uses the same 1/3 check as the banner, so taps are ignored in any other protocol
@@ -806,6 +807,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
 
     @OnClick(R.id.huowubaoxian)
     public void baoxianclick() {
+        if (oi == null) return;
 
 
         String COMPELETE = "";
@@ -867,6 +869,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
 
     @OnClick(R.id.yunshuxieyi)
     public void yunshuxieyi() {
+        if (oi == null) return;
 
 
         // For waybillType 0, 1 and 3 the agreement can be viewed only after signing (protocolState
