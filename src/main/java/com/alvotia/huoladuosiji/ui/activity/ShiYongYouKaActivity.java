@@ -69,6 +69,13 @@ public class ShiYongYouKaActivity extends ToolBarActivity<ShiYongYouKaPresenter>
         ShuaXin();
     }
 
+    @Override
+    public void onPause() {
+        // The countdown stops while the screen is not visible; onResume starts it again.
+        handler.removeCallbacks(runnable);
+        super.onPause();
+    }
+
     /**
      * Refills the driver fields on every return to the screen, so values changed elsewhere show
      * up; initListeners fills them once at start.
