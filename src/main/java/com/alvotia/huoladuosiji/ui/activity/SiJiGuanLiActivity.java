@@ -76,6 +76,7 @@ public class SiJiGuanLiActivity extends ToolBarActivity<LssCheLiangGuanLiPresent
     public String id = "";
     public String vehicleLicenseNumber = "";
     public String vehicleTypeId = "";
+    private String keyword = "";
     public Map<String, Object> mMap = new HashMap<>();
 
 
@@ -117,6 +118,7 @@ public class SiJiGuanLiActivity extends ToolBarActivity<LssCheLiangGuanLiPresent
     public void onResume() {
         super.onResume();
         page = 1;
+        keyword = "";
         presenter.getData(1, 10, "",1);
 
     }
@@ -140,6 +142,7 @@ public class SiJiGuanLiActivity extends ToolBarActivity<LssCheLiangGuanLiPresent
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
                 page = 1;
+                keyword = "";
                 presenter.getData(1,10,"",1);
 
             }
@@ -178,7 +181,8 @@ public class SiJiGuanLiActivity extends ToolBarActivity<LssCheLiangGuanLiPresent
                     return;
                 }
                 page = 1;
-                presenter.getData(1, 10, etSousuo.getText().toString(),1);
+                keyword = etSousuo.getText().toString();
+                presenter.getData(1, 10, keyword,1);
                 break;
             case R.id.tv_unbind:
                 if (id.equals("")) {
@@ -210,6 +214,7 @@ public class SiJiGuanLiActivity extends ToolBarActivity<LssCheLiangGuanLiPresent
 
                             toast("解绑成功");
                             page = 1;
+                            keyword = "";
                             presenter.getData(1, 10, "",1);
                         } else {
                             toast(res.message);
@@ -280,12 +285,12 @@ public class SiJiGuanLiActivity extends ToolBarActivity<LssCheLiangGuanLiPresent
         });
 
         // Load-more uses the running page counter, so the next page after a fresh load is 2. The
-        // keyword is empty here, so paging after a search is not filtered.
+        // last loaded keyword is passed here, so paging after a search stays filtered.
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 page++;
-                presenter.getData(page, 10, "",3);
+                presenter.getData(page, 10, keyword,3);
             }
         }, recyclerView);
         // The first page can already be the last: with fewer than 10 records the load-more footer
