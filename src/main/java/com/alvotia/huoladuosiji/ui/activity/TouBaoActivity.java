@@ -216,11 +216,11 @@ public class TouBaoActivity extends ToolBarActivity<TouBaoPresenter> implements 
 
     @OnClick(R.id.tv_toubao)
     public void tbclick() {
-        if (((BDHuoWuLeiXing.ResultBean.RecordsBean) spinner1.getSelectedItem()).goodsName.equals("请选择")) {
+        if (spinner1.getSelectedItem() == null || ((BDHuoWuLeiXing.ResultBean.RecordsBean) spinner1.getSelectedItem()).goodsName.equals("请选择")) {
             toast("请先选择货物类型");
             return;
         }
-        if (((BaoZhuang.ResultBean.RecordsBean) spinner2.getSelectedItem()).packName.equals("请选择")) {
+        if (spinner2.getSelectedItem() == null || ((BaoZhuang.ResultBean.RecordsBean) spinner2.getSelectedItem()).packName.equals("请选择")) {
             toast("请先选择包装类型");
             return;
         }
@@ -307,6 +307,7 @@ public class TouBaoActivity extends ToolBarActivity<TouBaoPresenter> implements 
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        dialog.dismiss();
                         toast("服务器繁忙");
                     }
                 });
