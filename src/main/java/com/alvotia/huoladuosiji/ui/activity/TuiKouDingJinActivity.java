@@ -69,6 +69,7 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
     public String type="0";
     public int dj=0;
     public String orderId="";
+    private boolean resetting=false;
     /**
      * The three images act as one radio group: the clicked one shows selected and the other two
      * unselected.
@@ -97,6 +98,7 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
             tuihuan.setEnabled(false);
             kouchu.setEnabled(false);
 
+            kouchu.setText("0");
             tuihuan.setText(v.getId()==R.id.quanbutui?dj+"":"0");
             kouchu.setText(v.getId()==R.id.quanbutui?"0":dj+"");
         }else{
@@ -135,13 +137,18 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
     }
     @OnTextChanged({R.id.tuihuan,R.id.kouchu})
     public void tk(CharSequence s, int start, int before, int arg3){
+        if(resetting){
+            return;
+        }
         // An emptied field counts as 0.
         String t=tuihuan.getText().toString(), k=kouchu.getText().toString();
         int s1=Integer.parseInt(t.isEmpty()?"0":t)+Integer.parseInt(k.isEmpty()?"0":k);
         if(s1>dj){
             toast("退扣金额总和不能大于定金");
+            resetting=true;
             tuihuan.setText("0");
             kouchu.setText("0");
+            resetting=false;
             return;
         }
     }
