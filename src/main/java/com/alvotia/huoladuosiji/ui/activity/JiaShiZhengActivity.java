@@ -221,8 +221,12 @@ public class JiaShiZhengActivity extends ToolBarActivity<JiaShiZhengPresenter> i
 
     public void RenZheng() {
         // The id is taken before the placeholder check; the "-1" placeholder inserted in
-        // chexingSuccess is caught by its label. This throws if the spinner has no adapter yet,
-        // because the vehicle-type list has not loaded.
+        // chexingSuccess is caught by its label. Before the vehicle-type list has loaded the
+        // spinner has no item, and the user is asked to choose one.
+        if (spinner1.getSelectedItem() == null) {
+            toast("请先选择准驾车型");
+            return;
+        }
         zhunnnjiachexing = ((CheXing.ResultBean.RecordsBean) spinner1.getSelectedItem()).id;
         if (((CheXing.ResultBean.RecordsBean) spinner1.getSelectedItem()).itemText.equals("请选择")) {
             toast("请先选择准驾车型");

@@ -130,7 +130,7 @@ public class LssMyBangKaActivity extends ToolBarActivity<LssBangKaPresenter> imp
     public void tjrzclick() {
         // "请选择" is the placeholder inserted at position 0 by chexingSuccess, so this rejects a
         // form with no bank chosen.
-        if (((CheXing.ResultBean.RecordsBean) spinner.getSelectedItem()).itemText.equals("请选择")) {
+        if (spinner.getSelectedItem() == null || ((CheXing.ResultBean.RecordsBean) spinner.getSelectedItem()).itemText.equals("请选择")) {
             toast("请先选择开户银行");
         } else if (et_kahao.getText().toString().isEmpty()) {
             toast("银行卡号不能为空");

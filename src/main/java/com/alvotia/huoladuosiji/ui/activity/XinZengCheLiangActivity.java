@@ -213,6 +213,11 @@ public class XinZengCheLiangActivity extends ToolBarActivity<XinZengCheLiangPres
         String xuekezhengriqi = tv_xuekezhengriqi.getText().toString();
         String xukezheng = etXukezheng.getText().toString();
 
+        if (spinner1.getSelectedItem() == null || spinner2.getSelectedItem() == null || spinner3.getSelectedItem() == null
+                || spinner4.getSelectedItem() == null || spinner5.getSelectedItem() == null || spinner6.getSelectedItem() == null) {
+            toast("车辆信息尚未加载，请稍后再试");
+            return;
+        }
         String vehicleTypeId = ((CheXing.ResultBean.RecordsBean) spinner1.getSelectedItem()).id;
         String nuclearLoadWeightId = ((CheXing.ResultBean.RecordsBean) spinner2.getSelectedItem()).id;
         String nuclearLoad = ((CheXing.ResultBean.RecordsBean) spinner2.getSelectedItem()).itemText;
