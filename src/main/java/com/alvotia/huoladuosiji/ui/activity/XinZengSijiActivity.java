@@ -386,6 +386,13 @@ public class XinZengSijiActivity extends ToolBarActivity<XinZengSiJiPresenter> i
                         .headers("X-Access-Token", ss.getResult().getToken()).upJson(GsonUtils.toJson(mMap));
                 rr.execute(new StringCallback() {
                     @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dismissDialog();
+                        toast("提交失败，请重试");
+                    }
+
+                    @Override
                     public void onSuccess(Response<String> response) {
                         dismissDialog();
                         String link = response.body().toString();
@@ -490,6 +497,12 @@ public class XinZengSijiActivity extends ToolBarActivity<XinZengSiJiPresenter> i
                     .params("imagePositive", card_on);
             rr.execute(new StringCallback() {
                 @Override
+                public void onError(Response<String> response) {
+                    super.onError(response);
+                    dismissDialog();
+                }
+
+                @Override
                 public void onSuccess(Response<String> response) {
                     dismissDialog();
                     String link = response.body().toString();
@@ -519,9 +532,15 @@ public class XinZengSijiActivity extends ToolBarActivity<XinZengSiJiPresenter> i
                 .params("imgUrl", url);
         rr.execute(new StringCallback() {
             @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                dismissDialog();
+            }
+
+            @Override
             public void onSuccess(Response<String> response) {
-                // The dialog is dismissed here only on an HTTP success callback; no error override
-                // exists, so a failed OCR request leaves the dialog from the upload showing.
+                // The dialog from the upload is dismissed on both the success and the error
+                // callback.
                 dismissDialog();
                 String link = response.body().toString();
                 DriverLisenceResultBean ss = GsonUtils.fromJson(link, DriverLisenceResultBean.class);
