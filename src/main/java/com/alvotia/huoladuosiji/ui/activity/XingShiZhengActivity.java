@@ -196,11 +196,15 @@ public class XingShiZhengActivity extends ToolBarActivity<XingShiZhengPresenter>
     }
 
     /**
-     * Reads every spinner before checking anything. If chexingSuccess has not yet set adapters,
-     * getSelectedItem returns null and the casts below throw a NullPointerException.
+     * Reads every spinner before checking anything. spinner7 is the last spinner chexingSuccess
+     * fills, so while it has no adapter the user is asked to choose and nothing is read.
      */
     public void RenZheng() {
         this.chepaihao = this.et_chepaihao.getText().toString();
+        if (spinner7.getSelectedItem() == null) {
+            toast("请先选择车辆类型");
+            return;
+        }
         CheLiangInfo.ResultBean.CarTypesBean lx = (CheLiangInfo.ResultBean.CarTypesBean) spinner1.getSelectedItem();
         cheliangleixingid = lx.id;
         CheLiangInfo.ResultBean.ZaizhongBean zaizhong = (CheLiangInfo.ResultBean.ZaizhongBean) spinner2.getSelectedItem();
@@ -451,10 +455,10 @@ public class XingShiZhengActivity extends ToolBarActivity<XingShiZhengPresenter>
             this.nengyuanleixingid = lssown.getResult().getVehicleEnergyTypeId();
             this.chepaihao = lssown.getResult().getVehicleLicenseNumber();
             this.vehicleTotalWeightId = lssown.getResult().getVehicleTotalWeightId();
-            this.drivingFrontImgUrl = lssown.getResult().getDrivingFrontImgUrl();
-            this.zzimgon = lssown.getResult().getDrivingPermitImgUrl();
+            this.drivingFrontImgUrl = lssown.getResult().getDrivingFrontImgUrl() == null ? "" : lssown.getResult().getDrivingFrontImgUrl();
+            this.zzimgon = lssown.getResult().getDrivingPermitImgUrl() == null ? "" : lssown.getResult().getDrivingPermitImgUrl();
             // A saved main-page URL counts as already recognised, so a returning user can submit
-            // without running OCR again. A null URL throws here and is caught below.
+            // without running OCR again. A missing URL is kept as empty and does not count.
             if (zzimgon.length() > 1) {
                 ocrsuccess = true;
             }
