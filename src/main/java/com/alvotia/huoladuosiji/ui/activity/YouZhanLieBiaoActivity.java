@@ -135,8 +135,13 @@ public class YouZhanLieBiaoActivity extends RecyclerViewActivity<YouZhanLieBiaoP
         paixu = "distance";
         orderBy = "DESC";
         page = 1;
-        latitude = "33.9138228500";
-        longitude = "118.2702040700";
+        if (Hawk.get("latitude") != null) {
+            latitude = Hawk.get("latitude") + "";
+            longitude = Hawk.get("longitude") + "";
+        } else {
+            latitude = "33.9138228500";
+            longitude = "118.2702040700";
+        }
         routeSource = sousuotiaojian;
         routeIds = paixu;
         backupPaths = orderBy;
