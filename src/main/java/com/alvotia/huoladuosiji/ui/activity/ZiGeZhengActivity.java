@@ -147,7 +147,7 @@ public class ZiGeZhengActivity extends ToolBarActivity<ZiGeZhengPresenter> imple
     @OnClick(R.id.tv_next)
     public void nextclick(){
         // For example, an empty string or "abc" is rejected, while any uploaded URL passes.
-        if(zzimgon.length()>5) {
+        if(zzimgon!=null && zzimgon.length()>5) {
             RenZheng();
         }else{
             toast("请先上传资格证");
@@ -240,8 +240,7 @@ public class ZiGeZhengActivity extends ToolBarActivity<ZiGeZhengPresenter> imple
      */
     public void RenZheng(){
         if(!StringUtil.isEmpty(et_congyezigezhenghao.getText().toString())) {
-            // The placeholder text set in successown is non-empty, so it passes this check and is
-            // sent as the date.
+            // The prompt set in successown is only a hint, so an unpicked date fails this check.
             if(!StringUtil.isEmpty(et_guoqiriqi.getText().toString())) {
                 LssUserUtil userUtil = new LssUserUtil(this.getContext());
                 LSSLogin lssLogin = userUtil.getUser();
@@ -293,10 +292,10 @@ public class ZiGeZhengActivity extends ToolBarActivity<ZiGeZhengPresenter> imple
         zzimgon=lssown.getResult().getWorkCertificateImgUrl();
         et_congyezigezhenghao.setText(lssown.getResult().getWorkCertificateNumber());
         et_guoqiriqi.setText(lssown.getResult().getWorkCertificateExpDate());
-        // A stored date shorter than 5 characters is shown as a prompt instead; this text is then
-        // sent as the date if the user does not change it.
+        // A stored date shorter than 5 characters is cleared and shown as a prompt hint instead.
         if(lssown.getResult().getWorkCertificateExpDate().length()<5) {
-            et_guoqiriqi.setText("请输入资格证过期日期");
+            et_guoqiriqi.setText("");
+            et_guoqiriqi.setHint("请输入资格证过期日期");
         }
         }catch (Exception e){
 
