@@ -137,7 +137,7 @@ public class HuoYunZhongXinItemAdapter extends BaseAdapter<HuoYunZhongXinItemAda
 
         try {
             // A value of zero hides the expected freight; a value that does not parse as a number
-            // throws into the empty catch and leaves the view's visibility and text as before.
+            // throws into the catch, which hides it as well.
             if (Double.parseDouble(bean.getFreightHope()) == 0) {
                 holder.tv_qiwangyunfei.setVisibility(View.GONE);
             } else {
@@ -145,6 +145,7 @@ public class HuoYunZhongXinItemAdapter extends BaseAdapter<HuoYunZhongXinItemAda
                 holder.tv_qiwangyunfei.setText("期望运费：" + "¥" + bean.getFreightHope());
             }
         } catch (Exception e) {
+            holder.tv_qiwangyunfei.setVisibility(View.GONE);
         }
 
 
