@@ -78,16 +78,20 @@ public class LssMyChangYongXianLuAdapter extends BaseAdapter<LssMyChangYongXianL
         holder.ll_shanchu.setOnClickListener(view -> {
 
 
+            int pos = holder.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
             String id = bean.getId();
             presenter.Driverdelete(id);
 
-            // position was captured when the row was bound, so after an earlier removal it can
-            // point to a different item or run past the end of the list.
-            data.remove(position);  // 删除数据源,移除集合中当前下标的数据
-            notifyItemRemoved(position);  // 刷新被删除的地方
+            // pos is read from the holder at click time, so it matches the row's current place
+            // in the list.
+            data.remove(pos);  // 删除数据源,移除集合中当前下标的数据
+            notifyItemRemoved(pos);  // 刷新被删除的地方
             // Rebinding from position onward gives later rows click handlers that use their new
             // indices.
-            notifyItemRangeChanged(position, data.size()); // 刷新被删除数据，以及其后面的数据
+            notifyItemRangeChanged(pos, data.size()); // 刷新被删除数据，以及其后面的数据
 
 
         });

@@ -71,7 +71,11 @@ public class YingShouLuRuAdapter extends BaseAdapter<YingShouLuRuAdapter.VHolder
                 data.add(bb);
                 notifyDataSetChanged();
             } else {
-                data.remove(position);
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                data.remove(pos);
                 notifyDataSetChanged();
             }
         });
