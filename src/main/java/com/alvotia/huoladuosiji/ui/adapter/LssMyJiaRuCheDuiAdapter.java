@@ -34,8 +34,8 @@ public class LssMyJiaRuCheDuiAdapter extends BaseAdapter<LssMyJiaRuCheDuiAdapter
 
     @Override
     public void bindData(final VHolder holder, final int position) {
-        // Each listener below captures this record and position, so a click acts on the row as it
-        // was bound.
+        // Each listener below captures this record and reads the holder's current position when
+        // clicked.
         final BeiYaoJiLu.ResultBean.RecordsBean records = data.get(position);
         holder.tv_cheduiming.setText(records.motorcadeName);
         holder.tv_sijiname.setText(records.driverName);
@@ -89,12 +89,14 @@ public class LssMyJiaRuCheDuiAdapter extends BaseAdapter<LssMyJiaRuCheDuiAdapter
                 {
                     Map<String, Object> map = new HashMap<>();
                     map.put("motorcadeId", records.motorcadeId);
+                    int pos = holder.getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) return;
                     // The row is removed locally before the presenter call, so the list does not
                     // wait for the server reply.
-                    data.remove(position);
-                    notifyItemRemoved(position);
+                    data.remove(pos);
+                    notifyItemRemoved(pos);
                     // Rebinds the rows after the removed one so their positions shift down by one.
-                    notifyItemRangeChanged(position,data.size());
+                    notifyItemRangeChanged(pos,data.size());
                     presenter.TuiChuCheDui(map);//退出车队
                 }
             }
@@ -107,9 +109,11 @@ public class LssMyJiaRuCheDuiAdapter extends BaseAdapter<LssMyJiaRuCheDuiAdapter
                 Map<String, Object> map = new HashMap<>();
                 map.put("id", records.id);
                 map.put("manageState", 1);
-                data.remove(position);
-                notifyItemRemoved(position);
-                notifyItemRangeChanged(position,data.size());
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
+                data.remove(pos);
+                notifyItemRemoved(pos);
+                notifyItemRangeChanged(pos,data.size());
                 presenter.TongYiSiJiYaoQing(map);
             }
         });
