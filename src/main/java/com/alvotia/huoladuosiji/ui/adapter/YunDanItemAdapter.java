@@ -143,6 +143,7 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder,
             }catch (Exception e){
 
             }
+        }
             /**
              * 货运类型显示
              * */
@@ -287,7 +288,6 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder,
                 }
             }catch (Exception e){
             }
-        }
 
         // All nine buttons are reset to hidden first so a recycled holder never keeps buttons from
         // a previous row.
@@ -502,8 +502,8 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder,
                 bundle.putString("loadingDate",recordsBean.loadingDate);
                 bundle.putString("unloadingData",recordsBean.unloadingData);
                 bundle.putString("loadingTime",recordsBean.loadingTime);
-                // Reads unloadTime here, while case 4 reads unloadingTime for the same key.
-                bundle.putString("unloadingTime",recordsBean.unloadTime);
+                // Reads unloadingTime here, as case 4 does for the same key.
+                bundle.putString("unloadingTime",recordsBean.unloadingTime);
                 bundle.putString("goodsName",recordsBean.goodsName);
                 bundle.putString("goodsUntisName",recordsBean.goodsUntis);
                 bundle.putString("appointDriver",recordsBean.appointDriver);
