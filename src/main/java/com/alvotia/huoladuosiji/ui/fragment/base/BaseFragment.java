@@ -94,8 +94,10 @@ public abstract class BaseFragment<P extends BasePresenterImp> extends Fragment 
 
     @Override
     public void showDialog() {
-        // Each call replaces the field, so dismissDialog only closes the most recently shown
-        // dialog.
+        // Each call replaces the field, so a dialog still held here is dismissed first.
+        if (null != dialog) {
+            dialog.dismiss();
+        }
         dialog = new Dialog(getContext());
         // background color, loading layout, not cancelable
         dialog.backgroundColor(getContext().getResources().getColor(R.color.theme_color));
