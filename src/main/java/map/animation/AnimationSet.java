@@ -8,7 +8,7 @@ import java.util.List;
  */
 public class AnimationSet extends MapAnimation {
 
-	public ArrayList<MapAnimation> children;
+	public ArrayList<MapAnimation> children = new ArrayList<MapAnimation>();
 
 	/**
 	 * Bit 0x20 records that a duration was set explicitly on the set.
