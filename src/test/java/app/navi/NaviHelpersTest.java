@@ -26,10 +26,13 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
+import app.engine.data.LaneGuideInfo;
+import app.engine.geo.ShapePoint;
 import app.navi.http.ErrorMapper;
 import app.navi.http.HttpClient;
 import app.navi.http.HttpRequest;
 import app.navi.model.CompositeImage;
+import app.navi.model.LaneGuide;
 import app.navi.model.RouteRestriction;
 import app.navi.option.ForbiddenTurnNames;
 import app.navi.option.RestrictionNames;
@@ -63,6 +66,19 @@ public class NaviHelpersTest extends NaviTestBase {
         assertFalse(stored.contains("abc"));
         prefs.saveString(context, "empty", "");
         assertEquals("", prefs.getString(context, "empty"));
+    }
+
+    @Test
+    public void laneGuideKeepsEachShapePoint() {
+        LaneGuideInfo info = new LaneGuideInfo();
+        ShapePoint a = new ShapePoint();
+        a.latitude = 30.5;
+        a.longitude = 114.3;
+        info.points = new ShapePoint[]{a, new ShapePoint()};
+        LaneGuide guide = new LaneGuide(info);
+        assertEquals(2, guide.points.size());
+        assertEquals(30.5, guide.points.get(0).a(), 0);
+        assertEquals(114.3, guide.points.get(0).b(), 0);
     }
 
     @Test

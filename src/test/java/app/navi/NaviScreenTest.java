@@ -63,6 +63,18 @@ public class NaviScreenTest extends NaviTestBase {
     }
 
     @Test
+    public void recalculationDuringGuidanceDoesNotRestartIt() throws Exception {
+        open();
+        core.stopNavigation();
+        core.startNavigation(2);
+        settle();
+        assertTrue(core.reCalculateRoute(RouteRequest.getRouteId()));
+        settle();
+        // the page started guidance once, in mode 1; the emulated guidance keeps running
+        assertEquals(2, core.getNaviState());
+    }
+
+    @Test
     public void missingPathShowsErrorDialogWithExitOnly() throws Exception {
         NaviConfig.getInstance().autoStart = false;
         AmapRouteActivity activity = open();

@@ -8,8 +8,6 @@ import com.amap.api.maps.model.LatLng;
 
 import org.junit.Test;
 
-import java.util.ArrayList;
-
 import app.navi.NaviTestBase;
 
 public class MapAnimationTest extends NaviTestBase {
@@ -17,7 +15,6 @@ public class MapAnimationTest extends NaviTestBase {
     @Test
     public void setTakesLongestChildUntilItsOwnDurationIsSet() throws Exception {
         AnimationSet set = new AnimationSet();
-        set.children = new ArrayList<>();
         MapAnimation shortOne = new MapAnimation();
         shortOne.setDuration(-5);
         LatLngAnimation move = new LatLngAnimation(new LatLng(30.5, 114.3));
