@@ -54,6 +54,24 @@ public class AgreementTest extends WaybillSteps {
     }
 
     @Test
+    public void cashTypedBeforeThePriceStillLeavesTheRestAndSendsTheMode() {
+        String id = waybill(1, 0);
+        OrderInfoActivity detail = detail(id);
+        tap(detail, "发起协议");
+        FaQiXieYiActivity a = next(detail, FaQiXieYiActivity.class);
+        click(a.shuliangjiesuan);
+        a.xianjin.setText("500");
+        a.huowushuliang.setText("30");
+        a.yingfudanjia.setText("100");
+        assertEquals("2500", a.yunfei.getText().toString());
+        click(a.qiandingxieyi);
+        waitToast("发起协议成功");
+        assertEquals("2", stored("waybills", id, "radioValue"));
+        assertEquals(3000, amount("waybills", id, "freightGross"), 0);
+        assertEquals(2500, amount("waybills", id, "freightAmount"), 0);
+    }
+
+    @Test
     public void signTheAgreementGivingThePlate() {
         String id = waybill(1, 1, "transportationPlate", "");
         OrderInfoActivity detail = detail(id);
@@ -155,6 +173,24 @@ public class AgreementTest extends WaybillSteps {
         waitToast("退扣定金成功");
         assertEquals("0", stored("waybills", id, "depositProcessingType"));
         assertEquals(200, amount("waybills", id, "surrenderValue"), 0);
+    }
+
+    @Test
+    public void deductingMoreThanTheDepositResetsAndAFullRefundFollowsAFullDeduction() {
+        String id = waybill(3, 2);
+        OrderInfoActivity detail = detail(id);
+        tap(detail, "定金退扣");
+        TuiKouDingJinActivity a = next(detail, TuiKouDingJinActivity.class);
+        click(a.tuihuanbu);
+        a.tuihuan.setText("0");
+        a.kouchu.setText("300");
+        waitToast("退扣金额总和不能大于定金");
+        assertEquals("0", a.kouchu.getText().toString());
+        click(a.quanbukou);
+        assertEquals("200", a.kouchu.getText().toString());
+        click(a.quanbutui);
+        assertEquals("200", a.tuihuan.getText().toString());
+        assertEquals("0", a.kouchu.getText().toString());
     }
 
     @Test

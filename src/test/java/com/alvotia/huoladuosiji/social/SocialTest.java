@@ -122,6 +122,19 @@ public class SocialTest extends AppTest {
     }
 
     @Test
+    public void aStaleTokenShowsTheServerMessageOnTheMessages() {
+        login();
+        synchronized (backend) {
+            backend.store().sessions.clear();
+        }
+        LssMyNoticeActivity notice = open(LssMyNoticeActivity.class, null);
+        waitToast("Token失效，请重新登录!");
+        waitUntil(() -> notice.bean != null);
+        assertTrue(notice.adapter.data.isEmpty());
+        assertEquals("系统消息", notice.tvSystem.getText().toString());
+    }
+
+    @Test
     public void messagesFilterByTypeAndAreMarkedReadAndCleared() {
         login();
         OwnFragment own = ownTab();
