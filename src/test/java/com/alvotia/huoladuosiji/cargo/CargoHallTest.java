@@ -79,6 +79,39 @@ public class CargoHallTest extends HallTest {
     }
 
     @Test
+    public void citySelectStartsOverOnANewProvince() {
+        Bundle data = new Bundle();
+        data.putString("jsonStr", "fahuodi");
+        LssCitySelectActivity city = open(LssCitySelectActivity.class, data);
+        pick(city.au_sheng, "江苏省");
+        pick(city.au_shi, "南京市");
+        pick(city.au_xian, "玄武区");
+        click(city.tv_sheng);
+        pick(city.au_sheng, "上海市");
+        waitUntil(() -> city.shilist.getResult() != null);
+        click(city.tv_queding);
+        Intent result = shadowOf(city).getResultIntent();
+        assertEquals("上海市", result.getStringExtra("addressName"));
+        assertEquals("", result.getStringExtra("yzshicode"));
+    }
+
+    @Test
+    public void staleCityCellsAfterAPickDoNothing() {
+        Bundle data = new Bundle();
+        data.putString("jsonStr", "mudidi");
+        LssCitySelectActivity city = open(LssCitySelectActivity.class, data);
+        pick(city.au_sheng, "江苏省");
+        pick(city.au_shi, "南京市");
+        pick(city.au_xian, "玄武区");
+        // the province tab empties the city list, but the grid still shows its old cells
+        click(city.tv_sheng);
+        click(city.tv_shi);
+        pick(city.au_shi, "淮安市");
+        click(city.tv_queding);
+        assertEquals("江苏省南京市玄武区", shadowOf(city).getResultIntent().getStringExtra("addressName"));
+    }
+
+    @Test
     public void advancedFilterNarrowsTheHall() {
         openHall();
         click(hall.ll_shaixuan);

@@ -116,6 +116,21 @@ public class DocumentsTest extends PhotoTest {
     }
 
     @Test
+    public void qualificationCertificateWithoutAStoredDateAsksForOne() throws Exception {
+        driver().put("workCertificateExpDate", "");
+        loginAt(4);
+        ZiGeZhengActivity work = openWithLoad(ZiGeZhengActivity.class, "3");
+        waitUntil(() -> work.lssown != null);
+        pickPhoto();
+        click(work.im_zigezheng);
+        waitUntil(() -> work.zzimgon.length() > 5);
+        work.et_congyezigezhenghao.setText("320100002");
+        click(work.tv_next);
+        assertEquals("请先填写从业资格证过期日期", toast());
+        assertEquals(4, status());
+    }
+
+    @Test
     public void transportPermitNeedsBothPicturesAndClosesTheChain() throws Exception {
         loginAt(5);
         YunShuZhengActivity permit = openWithLoad(YunShuZhengActivity.class, "3");

@@ -30,6 +30,7 @@ public class WaybillDetailTest extends WaybillSteps {
         assertEquals("协议状态：已签订协议", a.xieyizhuangtai.getText().toString());
         assertEquals("150.5", a.dingjin.getText().toString());
         assertEquals("未处理", a.dingjinmsg.getText().toString());
+        assertTrue(a.xiehuoren.getText().toString().startsWith("卸货人：钱卸货"));
         tap(a, "装货");
         ZhuangHuoActivity next = next(a, ZhuangHuoActivity.class);
         assertEquals(id, next.orderId);
@@ -39,8 +40,12 @@ public class WaybillDetailTest extends WaybillSteps {
     @Test
     public void unknownWaybillIsReported() {
         login();
-        open(OrderInfoActivity.class, data("orderId", "404"));
+        OrderInfoActivity a = open(OrderInfoActivity.class, data("orderId", "404"));
         waitToast("运单信息有误，无法打开运单详情");
+        // with no details the agreement and insurance taps do nothing
+        click(a.huowubaoxian);
+        click(a.yunshuxieyi);
+        click(a.buchongxieyi);
     }
 
     @Test
