@@ -793,10 +793,10 @@ public final class NaviController implements NaviSensorListener, NaviRouteSource
    }
 
    @Override
-   public final void setOrientationData(int accuracy, float var2, float var3, float var4, long time) {
+   public final void setOrientationData(int accuracy, float x, float y, float z, long time) {
       AMapNaviCoreManager manager = this.coreManager;
       if (manager != null) {
-         manager.setOrientation(4, accuracy, var2, var3, var4, time);
+         manager.setOrientation(4, accuracy, x, y, z, time);
       }
    }
 
@@ -809,10 +809,10 @@ public final class NaviController implements NaviSensorListener, NaviRouteSource
    }
 
    @Override
-   public final void setMagneticData(float var1, float var2, float var3, long time) {
+   public final void setMagneticData(float x, float y, float z, long time) {
       AMapNaviCoreManager manager = this.coreManager;
       if (manager != null) {
-         manager.setMagnetic(4, 40, var1, var2, var3, time);
+         manager.setMagnetic(4, 40, x, y, z, time);
       }
    }
 
@@ -1290,10 +1290,10 @@ public final class NaviController implements NaviSensorListener, NaviRouteSource
    }
 
    @Override
-   public final void setAccelData(float var1, float var2, float var3, float var4, float var5, float var6, long time) {
+   public final void setAccelData(float x, float y, float z, float gx, float gy, float gz, long time) {
       AMapNaviCoreManager manager = this.coreManager;
       if (manager != null) {
-         manager.setAcce3D(4, var1, var2, var3, var4, var5, var6, 40, time);
+         manager.setAcce3D(4, x, y, z, gx, gy, gz, 40, time);
       }
    }
 
@@ -1306,10 +1306,10 @@ public final class NaviController implements NaviSensorListener, NaviRouteSource
    }
 
    @Override
-   public final void setGyroData(float var1, float var2, float var3, float var4, float var5, float var6, float var7, long time) {
+   public final void setGyroData(float x, float y, float z, float a, float b, float c, float t, long time) {
       AMapNaviCoreManager manager = this.coreManager;
       if (manager != null) {
-         manager.setGyro(4, var1, var2, var3, var4, var5, var6, var7, 40, time);
+         manager.setGyro(4, x, y, z, a, b, c, t, 40, time);
       }
    }
 
