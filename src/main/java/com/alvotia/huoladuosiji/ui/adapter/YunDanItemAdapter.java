@@ -149,28 +149,28 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder,
              * */
             String s="";
             try {
-                String str2 = data.get(position).weightMin;
-                String str3 = data.get(position).weightMax;
+                String weightMin = data.get(position).weightMin;
+                String weightMax = data.get(position).weightMax;
                 // A zero bound is treated as absent; a non-numeric or null bound throws and the
                 // catch leaves s empty. Example: min "0", max "30" gives s = "30"; min "10", max
                 // "30" gives "10 ~ 30".
-                if(Double.parseDouble(str2)==0){
-                    str2="";
+                if(Double.parseDouble(weightMin)==0){
+                    weightMin="";
                 }
-                if(Double.parseDouble(str3)==0){
-                    str3="";
+                if(Double.parseDouble(weightMax)==0){
+                    weightMax="";
                 }
-                if(!StringUtil.isEmpty(str3) && !StringUtil.isEmpty(str2)){
-                    s=str2+" ~ "+str3;
+                if(!StringUtil.isEmpty(weightMax) && !StringUtil.isEmpty(weightMin)){
+                    s=weightMin+" ~ "+weightMax;
                 }else{
-                    if(!StringUtil.isEmpty(str2)){
-                        if(StringUtil.isEmpty(str3)){
-                            s=str2;
+                    if(!StringUtil.isEmpty(weightMin)){
+                        if(StringUtil.isEmpty(weightMax)){
+                            s=weightMin;
                         }else {
                             s="";
                         }
                     }else {
-                        s=str3;
+                        s=weightMax;
                     }
 
                 }
@@ -221,36 +221,36 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder,
                     holder.dingjin.setVisibility(View.GONE);
                     holder.dingjinstate.setVisibility(View.GONE);
                 }else{
-                    String str1="";
+                    String depositState="";
                     holder.dingjin.setVisibility(View.VISIBLE);
                     holder.dingjinstate.setVisibility(View.VISIBLE);
                     try {
                         if(data.get(position).depositProcessingType.equals("0")){
-                            str1="全部退还";
+                            depositState="全部退还";
                         }else if(data.get(position).depositProcessingType.equals("1")){
-                            str1="退还部分";
+                            depositState="退还部分";
                         }else if(data.get(position).depositProcessingType.equals("2")){
-                            str1="全部扣除";
+                            depositState="全部扣除";
                         }else {
-                            str1="未处理";
+                            depositState="未处理";
                         }
                     }catch (Exception e){
-                        str1="未处理";
+                        depositState="未处理";
                     }
                     holder.dingjin.setText("定金:￥"+data.get(position).earnestMoney);
                     // Colour follows the label chosen above: unprocessed red, fully returned
                     // green, the other two grey.
-                    if(str1.equals("未处理")){
+                    if(depositState.equals("未处理")){
                         holder.dingjinstate.setTextColor(Color.parseColor("#FF0000"));
-                    }else if(str1.equals("全部退还")){
+                    }else if(depositState.equals("全部退还")){
                         holder.dingjinstate.setTextColor(Color.parseColor("#42A142"));
-                    }else if(str1.equals("退还部分")){
+                    }else if(depositState.equals("退还部分")){
                         holder.dingjinstate.setTextColor(Color.parseColor("#555555"));
-                    }else if(str1.equals("全部扣除")){
+                    }else if(depositState.equals("全部扣除")){
                         holder.dingjinstate.setTextColor(Color.parseColor("#555555"));
 
                     }
-                    holder.dingjinstate.setText(" "+str1);
+                    holder.dingjinstate.setText(" "+depositState);
 
                 }
                 // Zero freight hides the freight views; totalFreightStatus 0/1/2 maps to unpaid,
@@ -260,31 +260,31 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder,
                     holder.yunfei.setVisibility(View.GONE);
                     holder.yunfeistate.setVisibility(View.GONE);
                 }else{
-                    String str2="";
+                    String freightState="";
                     try {
                         if(data.get(position).totalFreightStatus==0){
-                            str2="未支付";
+                            freightState="未支付";
                         }else if(data.get(position).totalFreightStatus==1){
-                            str2="部分支付";
+                            freightState="部分支付";
                         }else if(data.get(position).totalFreightStatus==2){
-                            str2="已支付";
+                            freightState="已支付";
                         }else {
-                            str2="";
+                            freightState="";
                         }
                     }catch (Exception e){
-                        str2="";
+                        freightState="";
                     }
                     holder.yunfei.setVisibility(View.VISIBLE);
                     holder.yunfeistate.setVisibility(View.VISIBLE);
                     holder.yunfei.setText("运费:￥"+data.get(position).freightGross);
-                    if(str2.equals("未支付")){
+                    if(freightState.equals("未支付")){
                         holder.yunfeistate.setTextColor(Color.parseColor("#FF0000"));
-                    }else if(str2.equals("部分支付")){
+                    }else if(freightState.equals("部分支付")){
                         holder.yunfeistate.setTextColor(Color.parseColor("#FF8B09"));
-                    }else if(str2.equals("已支付")){
+                    }else if(freightState.equals("已支付")){
                         holder.yunfeistate.setTextColor(Color.parseColor("#42A142"));
                     }
-                    holder.yunfeistate.setText(" "+str2);
+                    holder.yunfeistate.setText(" "+freightState);
                 }
             }catch (Exception e){
             }
