@@ -44,13 +44,13 @@ public class ShellTest extends AppTest {
         assertEquals(View.GONE, main.rl_shengji.getVisibility());
     }
 
-    /** The login sets the user's id as alias (LoginTest checks it); the main screen then sets its fixed one. */
+    /** The login sets the user's id as alias (LoginTest checks it); the main screen sets it again. */
     @Test
-    public void theMainScreenSetsItsFixedPushAlias() {
-        login();
+    public void theMainScreenSetsTheDriversPushAlias() {
+        String id = login().getResult().getSysUserVO().getId();
         JPushInterface.alias = null;
         open(MainActivity.class, null);
-        assertEquals("test102", JPushInterface.alias);
+        assertEquals(id, JPushInterface.alias);
     }
 
     @Test

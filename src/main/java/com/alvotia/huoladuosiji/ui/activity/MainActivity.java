@@ -32,6 +32,7 @@ import com.alvotia.huoladuosiji.ui.fragment.MyYunDanFragment;
 import com.alvotia.huoladuosiji.ui.fragment.OwnFragment;
 import com.alvotia.huoladuosiji.ui.view.MainView;
 import com.alvotia.huoladuosiji.utils.HProgressDialogUtils;
+import com.alvotia.huoladuosiji.utils.LssUserUtil;
 import com.alvotia.huoladuosiji.utils.ToolsUtil;
 import com.alvotia.huoladuosiji.widget.DragPointView;
 
@@ -359,7 +360,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
 
     @Override
     public void initListeners() {
-        JPushInterface.setAlias(getContext(), "test102", new TagAliasCallback() {
+        JPushInterface.setAlias(getContext(), new LssUserUtil(getContext()).getUser().getResult().getSysUserVO().getId(), new TagAliasCallback() {
             @Override
             public void gotResult(int i, String s, java.util.Set<String> set) {
 
