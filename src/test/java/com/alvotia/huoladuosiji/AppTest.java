@@ -24,12 +24,17 @@ import com.alvotia.huoladuosiji.ui.activity.MainActivity;
 import com.alvotia.huoladuosiji.ui.activity.SelectAddressActivity;
 import com.alvotia.huoladuosiji.ui.fragment.OwnFragment;
 import com.alvotia.huoladuosiji.utils.LssUserUtil;
+import com.lzy.okgo.OkGo;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+import okhttp3.OkHttpClient;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -48,9 +53,17 @@ public abstract class AppTest {
 
     public static final Backend backend = start();
 
+    /** The URL of each request the app's service sent in this test. */
+    public static final List<String> urls = new CopyOnWriteArrayList<>();
+
     private static Backend start() {
         Backend b = Backend.start();
         System.setProperty("freight.base", b.url());
+        Net.client = Net.client.newBuilder().addInterceptor(chain -> {
+            urls.add(chain.request().url().toString());
+            return chain.proceed(chain.request());
+        }).build();
+        Net.retrofit = null;
         return b;
     }
 
@@ -61,6 +74,7 @@ public abstract class AppTest {
     @Before
     public void reset() throws ReflectiveOperationException {
         backend.reset();
+        urls.clear();
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
@@ -108,6 +122,28 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Checks that the service sent a request to this path and that no URL it sent holds the secret. */
+    public static void assertSentOutsideTheUrl(String path, String secret) {
+        assertTrue(urls.stream().anyMatch(u -> u.contains(path)));
+        assertTrue(urls.stream().noneMatch(u -> u.contains(secret)));
+    }
+
+    /** Runs the action with OkGo's requests failing as on a lost network, until this toast shows. */
+    public static void offline(Runnable action, String toast) throws ReflectiveOperationException {
+        Field client = OkGo.class.getDeclaredField("okHttpClient");
+        client.setAccessible(true);
+        OkHttpClient online = (OkHttpClient) client.get(OkGo.getInstance());
+        client.set(OkGo.getInstance(), online.newBuilder().addInterceptor(chain -> {
+            throw new IOException("offline");
+        }).build());
+        try {
+            action.run();
+            waitToast(toast);
+        } finally {
+            client.set(OkGo.getInstance(), online);
+        }
     }
 
     /** Waits for a toast with this text. */

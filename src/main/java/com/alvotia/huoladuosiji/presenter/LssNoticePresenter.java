@@ -92,6 +92,12 @@ public class LssNoticePresenter extends RecyclerViewPresenterlss<LssNoticeView> 
 
 
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.errorNotice("网络异常,请稍后重试");
+                    }
                 });
     }
 

@@ -1,6 +1,7 @@
 package com.alvotia.huoladuosiji.social;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -132,6 +133,21 @@ public class SocialTest extends AppTest {
         waitUntil(() -> notice.bean != null);
         assertTrue(notice.adapter.data.isEmpty());
         assertEquals("系统消息", notice.tvSystem.getText().toString());
+    }
+
+    @Test
+    public void aMessageTapThatFailsFreesTheMessages() throws ReflectiveOperationException {
+        login();
+        LssMyNoticeActivity notice = open(LssMyNoticeActivity.class, null);
+        waitUntil(() -> notice.adapter.data.size() == 3);
+        offline(() -> click(row(notice.recycler_view, 0)), "网络异常,请稍后重试");
+        assertFalse(notice.dialog.isShowing());
+        synchronized (backend) {
+            backend.store().sessions.clear();
+        }
+        click(row(notice.recycler_view, 0));
+        waitToast("Token失效，请重新登录!");
+        assertFalse(notice.dialog.isShowing());
     }
 
     @Test

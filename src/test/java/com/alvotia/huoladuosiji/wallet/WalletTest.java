@@ -1,6 +1,7 @@
 package com.alvotia.huoladuosiji.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -117,6 +118,17 @@ public class WalletTest extends AppTest {
     }
 
     @Test
+    public void aWithdrawalOrderLostOnTheNetworkFreesTheScreen() throws ReflectiveOperationException {
+        login();
+        LssMyTiXianActivity withdraw = open(LssMyTiXianActivity.class, null);
+        waitUntil(() -> "中国工商银行".equals(withdraw.tv_bankname.getText().toString()));
+        withdraw.tv_tixianjine.setText("100");
+        offline(() -> click(withdraw.tv_tixian), "网络异常,请稍后重试");
+        assertFalse(withdraw.dialog.isShowing());
+        assertEquals(View.GONE, withdraw.rl_zhifu.getVisibility());
+    }
+
+    @Test
     public void cardListPicksTheWithdrawalCardAndDeletesACard() {
         login();
         LssMyTiXianActivity withdraw = open(LssMyTiXianActivity.class, null);
@@ -131,6 +143,10 @@ public class WalletTest extends AppTest {
 
         YinHangKaLieBiaoActivity manage = open(YinHangKaLieBiaoActivity.class, null);
         waitUntil(() -> manage.adapter.data.size() == 1);
+        Map<String, Object> card;
+        synchronized (backend) {
+            card = new java.util.HashMap<>(backend.store().table("bankCards").get(0));
+        }
         click(row(manage.recycler_view, 0).findViewById(R.id.tv_delete));
         okDialog();
         waitUntil(() -> manage.adapter.data.isEmpty());
@@ -143,6 +159,19 @@ public class WalletTest extends AppTest {
         noCard.tv_tixianjine.setText("100");
         click(noCard.tv_tixian);
         assertEquals("请选择提现银行卡", toast());
+
+        // A card added later and picked from the list is taken for the withdrawal.
+        synchronized (backend) {
+            backend.store().table("bankCards").add(card);
+        }
+        click(noCard.ll_yinhangka);
+        YinHangKaLieBiaoActivity picker = next(noCard, YinHangKaLieBiaoActivity.class);
+        waitUntil(() -> picker.adapter.data.size() == 1);
+        click(row(picker.recycler_view, 0));
+        shadowOf(noCard).receiveResult(picker.getIntent(), 30202, shadowOf(picker).getResultIntent());
+        assertEquals("中国工商银行", noCard.tv_bankname.getText().toString());
+        click(noCard.tv_tixian);
+        waitUntil(() -> noCard.rl_zhifu.getVisibility() == View.VISIBLE);
     }
 
     @Test

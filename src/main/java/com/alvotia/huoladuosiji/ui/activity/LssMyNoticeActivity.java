@@ -94,6 +94,7 @@ public class LssMyNoticeActivity extends RecyclerViewActivitylss<LssNoticePresen
 
     @Override
     public void errorNotice(String errorMsg) {
+        dialog.dismiss();
         toast(errorMsg);
     }
 

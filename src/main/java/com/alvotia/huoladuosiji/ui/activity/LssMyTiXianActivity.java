@@ -190,11 +190,14 @@ public class LssMyTiXianActivity extends ToolBarActivity<LssTiXianPresenter> imp
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any other result, including a cancelled picker, leaves the current card id and number
-        // unchanged. Only the card number is updated here, so tv_bankname keeps its previous text.
+        // Any other result, including a cancelled picker, leaves the current card unchanged. A
+        // picked card shows its bank and number, also when the screen opened without a card.
         if (requestCode == 10204 && resultCode == 30202) {//银行卡列表
             yinhangkaid = data.getStringExtra("yhkid");
             tv_kahao.setText(data.getStringExtra("yhkh"));
+            tv_bankname.setText(data.getStringExtra("bankName"));
+            im_yinhangkaim.setVisibility(View.VISIBLE);
+            tv_kahao.setVisibility(View.VISIBLE);
         }
     }
 
@@ -371,6 +374,13 @@ public class LssMyTiXianActivity extends ToolBarActivity<LssTiXianPresenter> imp
 
                             }
 
+                        }
+
+                        @Override
+                        public void onError(Response<String> response) {
+                            super.onError(response);
+                            dialog.dismiss();
+                            toast("网络异常,请稍后重试");
                         }
                     });
 

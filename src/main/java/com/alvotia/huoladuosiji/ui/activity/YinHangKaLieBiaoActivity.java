@@ -110,8 +110,9 @@ public class YinHangKaLieBiaoActivity extends RecyclerViewActivity<YinHangKaLieB
                 Intent intent = new Intent();
                 intent.putExtra("yhkid" ,data.id );
                 intent.putExtra("yhkh",data.bankCardNumber);
-                // Result code 30202 with extras yhkid and yhkh is what the calling screen must
-                // match on.
+                intent.putExtra("bankName",data.bankName);
+                // Result code 30202 with extras yhkid, yhkh and bankName is what the calling screen
+                // must match on.
                 setResult(30202,intent);
                 finish();
             }
