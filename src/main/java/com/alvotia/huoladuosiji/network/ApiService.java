@@ -54,6 +54,8 @@ import java.util.Map;
 import okhttp3.MultipartBody;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.Multipart;
@@ -86,25 +88,29 @@ public interface ApiService {
     @POST(Const.REGISTER)
     Observable<LSSLogin> LSSRegister(@Body Map<String, Object> map);
 
+    @FormUrlEncoded
     @POST(Const.FORGETLOGPASSWORD)
-    Observable<LSSLogin> ForgetLogPassword(@Query("phone") String phone, @Query("captcha") String captcha,
-                                           @Query("password") String password, @Query("appType") String appType);
+    Observable<LSSLogin> ForgetLogPassword(@Field("phone") String phone, @Field("captcha") String captcha,
+                                           @Field("password") String password, @Field("appType") String appType);
 
+    @FormUrlEncoded
     @POST(Const.CHANGELOGPASSWORD)
-    Observable<GongYong> ChangeLogPassword(@Header("X-Access-Token") String token, @Query("oldPassword") String oldPassword,
-                                           @Query("newPassword") String newPassword);
+    Observable<GongYong> ChangeLogPassword(@Header("X-Access-Token") String token, @Field("oldPassword") String oldPassword,
+                                           @Field("newPassword") String newPassword);
 
     @POST(Const.CHANGEPHONE)
     Observable<LSSRegister> ChangePhone(@Header("X-Access-Token") String token, @Query("captcha") String captcha,
                                         @Query("phone") String phone);
 
+    @FormUrlEncoded
     @POST(Const.SETPAYPASSWORD)
-    Observable<GongYong> SetPayPassword(@Header("X-Access-Token") String token, @Query("password") String password,
-                                        @Query("captcha") String captcha);
+    Observable<GongYong> SetPayPassword(@Header("X-Access-Token") String token, @Field("password") String password,
+                                        @Field("captcha") String captcha);
 
+    @FormUrlEncoded
     @POST(Const.CHANGEPAYPASSWORD)
-    Observable<GongYong> ChangePayPassword(@Header("X-Access-Token") String token, @Query("oldPassword") String oldPassword,
-                                           @Query("newPassword") String newPassword);
+    Observable<GongYong> ChangePayPassword(@Header("X-Access-Token") String token, @Field("oldPassword") String oldPassword,
+                                           @Field("newPassword") String newPassword);
 
     @POST(Const.PRIVATESETTING)
     Observable<YinSi> PrivateSetting(@Header("X-Access-Token") String token, @Body Map<String, Object> map);

@@ -101,6 +101,7 @@ public class AccountTest extends AppTest {
         waitToast("密码修改成功");
         assertTrue(wj.isFinishing());
         assertEquals("Reset1234", user(Backend.PHONE).get("password"));
+        assertSentOutsideTheUrl("forgetLogPassword", "Reset1234");
     }
 
     @Test

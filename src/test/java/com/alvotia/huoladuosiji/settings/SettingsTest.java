@@ -62,6 +62,7 @@ public class SettingsTest extends AppTest {
         waitToast("登录密码设置成功");
         assertTrue(dl.isFinishing());
         assertEquals("Xyz12345", driver().get("password"));
+        assertSentOutsideTheUrl("changeLogPassword", "Xyz12345");
     }
 
     @Test
@@ -100,6 +101,7 @@ public class SettingsTest extends AppTest {
         waitToast("支付密码设置成功");
         assertTrue(zf.isFinishing());
         assertEquals("654321", driver().get("payPassword"));
+        assertSentOutsideTheUrl("setPayPassword", "654321");
         assertEquals(1, new LssUserUtil(zf).getOwn().getResult().getIsPayPassword());
     }
 
@@ -118,6 +120,7 @@ public class SettingsTest extends AppTest {
         waitToast("支付密码修改成功");
         assertTrue(zf.isFinishing());
         assertEquals("111111", driver().get("payPassword"));
+        assertSentOutsideTheUrl("changePayPassword", "111111");
 
         click(zf.tv_wangji);
         assertEquals(1, waitNext(zf).getBundleExtra("Message").getInt("wjorsz"));
