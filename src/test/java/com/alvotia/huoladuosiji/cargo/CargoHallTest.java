@@ -38,6 +38,10 @@ public class CargoHallTest extends HallTest {
         assertEquals(first.shipperName + "   " + first.companyName, row.tv_huozhuming.getText().toString());
         assertEquals("期望运费：¥" + first.freightHope, row.tv_qiwangyunfei.getText().toString());
         assertEquals("今天", row.tv_timeago.getText().toString());
+        click(row.im_dianhua);
+        Intent dial = waitNext(main.get());
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + first.shipperPhone, dial.getDataString());
     }
 
     @Test

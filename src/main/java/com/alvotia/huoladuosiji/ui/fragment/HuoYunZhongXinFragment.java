@@ -231,13 +231,19 @@ public class HuoYunZhongXinFragment extends RecyclerViewFragment<HuoYunZhongXinP
 
     @Override
     public HuoYunZhongXinItemAdapter provideAdapter() {
-        return new HuoYunZhongXinItemAdapter(getContext(), presenter);
+        return new HuoYunZhongXinItemAdapter(getContext(), presenter) {
+            @Override
+            public void bindData(VHolder holder, int position) {
+                super.bindData(holder, position);
+                HuoYunZhongXin.ResultBean.RecordsBean bean = data.get(position);
+                holder.im_dianhua.setOnClickListener(v -> callPhone(bean.getShipperPhone()));
+            }
+        };
     }
 
     @Override
     public void onItemClick(View itemView, int position, HuoYunZhongXin.ResultBean.RecordsBean data) {
-        // The dial listener is only attached after a first click on the item, so the phone icon
-        // reacts only from then on.
+        // The dial listener, attached as each row is bound, is attached again for this row.
         ImageView im_dianhua = itemView.findViewById(R.id.im_dianhua);
         im_dianhua.setOnClickListener(new View.OnClickListener() {
             @Override
