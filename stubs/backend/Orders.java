@@ -74,6 +74,7 @@ final class Orders implements Area {
         s.add("orders", "orderStatus", 0, "waybillType", waybillType, "shipperUserId", SHIPPER, "shipperName", "陈经理", "shipperPhone", "13600000000",
                 "companyName", "华东物流有限公司", "createrAvatar", "",
                 "lineTitleLeft", fromCity, "lineTitleRight", toCity, "loadingName", fromCity + fromCounty, "unloadName", toCity + toCounty,
+                "loadingAreaId", s.first("areas", "name", fromCounty).get("code"), "unloadAreaId", s.first("areas", "name", toCounty).get("code"),
                 "loadingAddress", fromCounty + "工业园1号", "unloadAddress", toCounty + "物流园8号", "freighterName", "赵装货", "loadingPhone", "13611111111",
                 "dischargerName", "钱卸货", "unloadPhone", "13622222222", "goodsType", type, "goodsName", goods, "goodsUntis", unit,
                 "weightMin", new BigDecimal(min), "weightMax", new BigDecimal(max), "carType", car, "carTypeName", car,

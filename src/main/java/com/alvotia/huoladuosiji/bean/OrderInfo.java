@@ -42,6 +42,7 @@ public class OrderInfo {
             public String lineTitleLeft;
             public String lineTitleRight;
             public String loadingAddress;
+            public String loadingAreaId;
             public String loadingDate;
             public String loadingName;
             public String loadingPhone;
@@ -52,6 +53,7 @@ public class OrderInfo {
             public String shipperName;
             public String shipperPhone;
             public String unloadAddress;
+            public String unloadAreaId;
             public String unloadName;
             public String unloadPhone;
             public String unloadingData;

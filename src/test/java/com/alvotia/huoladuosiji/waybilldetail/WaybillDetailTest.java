@@ -31,6 +31,8 @@ public class WaybillDetailTest extends WaybillSteps {
         assertEquals("150.5", a.dingjin.getText().toString());
         assertEquals("未处理", a.dingjinmsg.getText().toString());
         assertTrue(a.xiehuoren.getText().toString().startsWith("卸货人：钱卸货"));
+        click(a.guijiyunshu);
+        assertTrue(waitNext(a).getBundleExtra("Message").getString("urlname").endsWith("vehicleTrace?id=" + id));
         tap(a, "装货");
         ZhuangHuoActivity next = next(a, ZhuangHuoActivity.class);
         assertEquals(id, next.orderId);
@@ -79,12 +81,11 @@ public class WaybillDetailTest extends WaybillSteps {
         EditOrderActivity a = open(EditOrderActivity.class, data("orderId", waybill(1, 0)));
         waitUntil(() -> a.huowumingcheng.getText().length() > 0 && a.spinner.getAdapter() != null && a.tagGroup.getChildCount() == 3);
         click(a.tagGroup.getChildAt(0));
+        // The order's loading end, contacts and type are kept; the unloading end is picked anew.
+        a.street_start.setText("");
         click(a.tv_xiadan);
         waitToast("请补全装货地址");
-        click(a.zhuanghuodizhi);
-        pickAddress(a, "310115", "上海市上海市浦东新区", "物流园8号");
-        click(a.tv_xiadan);
-        waitToast("请补全卸货地址");
+        a.street_start.setText("工业园1号");
         click(a.xiehuodizhi);
         pickAddress(a, "320102", "江苏省南京市玄武区", "中山路1号");
         click(a.start_timer);
@@ -110,6 +111,11 @@ public class WaybillDetailTest extends WaybillSteps {
             assertEquals(goods.get("name"), all.get(orders).get("goodsName"));
             assertEquals(a.loadingDate, all.get(orders).get("loadingDate"));
             assertTrue(Store.s(all.get(orders).get("serviceRequire")).contains("需要装卸"));
+            Map<String, Object> before = backend.store().byId("orders", backend.store().byId("waybills", a.orderId).get("orderId"));
+            for (String kept : new String[]{"loadingAreaId", "freighterName", "loadingPhone", "dischargerName", "unloadPhone", "waybillType"}) {
+                assertEquals(Store.s(before.get(kept)), Store.s(all.get(orders).get(kept)));
+            }
+            assertEquals("320102", all.get(orders).get("unloadAreaId"));
         }
     }
 }

@@ -659,6 +659,18 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
             address_end.setText(oi.result.tmsOrderDetailVO.unloadName);
             street_start.setText(oi.result.tmsOrderDetailVO.loadingAddress);
             street_end.setText(oi.result.tmsOrderDetailVO.unloadAddress);
+            addressNameStart = oi.result.tmsOrderDetailVO.loadingName;
+            addressCodeStart = oi.result.tmsOrderDetailVO.loadingAreaId;
+            addressNameEnd = oi.result.tmsOrderDetailVO.unloadName;
+            addressCodeEnd = oi.result.tmsOrderDetailVO.unloadAreaId;
+            freighterName = oi.result.tmsOrderDetailVO.freighterName;
+            loadingPhone = oi.result.tmsOrderDetailVO.loadingPhone;
+            dischargerName = oi.result.tmsOrderDetailVO.dischargerName;
+            unloadPhone = oi.result.tmsOrderDetailVO.unloadPhone;
+            waybillType = oi.result.tmsOrderDetailVO.waybillType + "";
+            if (waybillType.equals("2")) {
+                pthyclick();
+            }
             loadingDate = oi.result.tmsOrderDetailVO.loadingDate;
             loadingTime = oi.result.tmsOrderDetailVO.loadingTime;
             loadingTimeId = oi.result.tmsOrderDetailVO.loadingTimeId;

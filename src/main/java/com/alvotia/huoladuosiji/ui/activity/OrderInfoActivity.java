@@ -856,12 +856,13 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
 
     @OnClick(R.id.guijiyunshu)
     public void guijiyunshu() {
+        if (oi == null) return;
 
         Bundle bundle = new Bundle();
         Intent intent = new Intent(this, LssZhuCeXieYiActivity.class);
         bundle.putString("title", "运输轨迹");
-        // The trace page opens the same fixed id for every waybill.
-        bundle.putString("urlname", "http://www.transport-service.example/jeecg-boot/big/screen/vehicleTrace?id=1253300621811965953");
+        // The trace page opens the trace of this waybill.
+        bundle.putString("urlname", "http://www.transport-service.example/jeecg-boot/big/screen/vehicleTrace?id=" + oi.result.tmsTransportNoteDetailVO.id);
         intent.putExtra("Message", bundle);
         startActivity(intent);
 
