@@ -52,6 +52,7 @@ public class InsuranceTest extends WaybillSteps {
         assertEquals("请选择起运时间", toast());
         click(form.tv_shijian);
         okDialog();
+        click(form.im_wxz);
         click(form.tv_toubao);
         waitUntil(() -> form.rl_zhifu.getVisibility() == View.VISIBLE);
         form.pswView.setText("654321");
@@ -63,6 +64,7 @@ public class InsuranceTest extends WaybillSteps {
         synchronized (backend) {
             policy = backend.store().first("policies", "transportationId", waybill);
             assertEquals(0, new BigDecimal("30").compareTo((BigDecimal) policy.get("premium")));
+            assertEquals(2, policy.get("insuredParty"));
             assertEquals(0, new BigDecimal("4970").compareTo((BigDecimal) driver().get("accountBalance")));
         }
         // Once insured, the waybill's insurance entry opens the policy instead of the form.

@@ -192,12 +192,14 @@ public class TouBaoActivity extends ToolBarActivity<TouBaoPresenter> implements 
     public void czcdgick() {
         im_xz.setImageResource(R.drawable.pay_checked);
         im_wxz.setImageResource(R.drawable.pay_unchecked);
+        beibaoren = 1;
     }
 
     @OnClick(R.id.im_wxz)
     public void czdfgclick() {
         im_xz.setImageResource(R.drawable.pay_unchecked);
         im_wxz.setImageResource(R.drawable.pay_checked);
+        beibaoren = 2;
     }
 
     /**
