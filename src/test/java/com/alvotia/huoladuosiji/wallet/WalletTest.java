@@ -23,6 +23,7 @@ import com.alvotia.huoladuosiji.ui.activity.YingShouLuRuActivity;
 import com.alvotia.huoladuosiji.ui.fragment.OwnFragment;
 
 import java.math.BigDecimal;
+import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
@@ -145,7 +146,7 @@ public class WalletTest extends AppTest {
         waitUntil(() -> manage.adapter.data.size() == 1);
         Map<String, Object> card;
         synchronized (backend) {
-            card = new java.util.HashMap<>(backend.store().table("bankCards").get(0));
+            card = new HashMap<>(backend.store().table("bankCards").get(0));
         }
         click(row(manage.recycler_view, 0).findViewById(R.id.tv_delete));
         okDialog();
